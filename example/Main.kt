@@ -1,0 +1,25 @@
+// Plays the host's part: what the IDE would do to call the plug-in. One sub-command a job.
+package example
+
+import com.intellij.execution.configurations.GeneralCommandLine
+import com.jetbrains.nodeJs.JB_INTERPRETER
+import com.jetbrains.nodeJs.NODE_OPTIONS
+import com.jetbrains.nodeJs.remapDebugConnector
+import com.jetbrains.nodeJs.remapInterpreter
+
+fun main(args: Array<String>) {
+  when (args.firstOrNull()) {
+    // remap <NODE_OPTIONS> <JB_INTERPRETER or -> <from prefix> <to prefix>
+    "remap" -> {
+      val commandLine = GeneralCommandLine()
+      commandLine.environment[NODE_OPTIONS] = args[1]
+      if (args[2] != "-") commandLine.environment[JB_INTERPRETER] = args[2]
+      val mapper = { path: String -> if (path.startsWith(args[3])) args[4] + path.substring(args[3].length) else path }
+      remapDebugConnector(commandLine, mapper)
+      remapInterpreter(commandLine, mapper)
+      println("NODE_OPTIONS=${commandLine.environment[NODE_OPTIONS]}")
+      println("JB_INTERPRETER=${commandLine.environment[JB_INTERPRETER] ?: "(not set)"}")
+    }
+    else -> println("sub-commands: remap")
+  }
+}
