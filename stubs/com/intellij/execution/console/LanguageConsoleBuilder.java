@@ -22,14 +22,12 @@ public class LanguageConsoleBuilder {
   /**
    * A plain console that keeps its text and settings. It has no editor, PSI or virtual file (those
    * getters return null); heavy filters, help ids, input text, scrolling and attached processes
-   * have no effect on it. While output is paused, printed text waits and is shown on resume.
+   * have no effect on it.
    */
   public static class GutteredLanguageConsole {
     private final Project project;
     private final JComponent component = new JPanel();
     private final StringBuilder text = new StringBuilder();
-    private final StringBuilder deferredText = new StringBuilder();
-    private final List<Runnable> whenNoDeferredOutput = new ArrayList<>();
     private final List<Filter> messageFilters = new ArrayList<>();
     private String title;
     private String prompt;
@@ -51,7 +49,7 @@ public class LanguageConsoleBuilder {
     }
 
     public void print(String text, ConsoleViewContentType contentType) {
-      (outputPaused ? deferredText : this.text).append(text);
+      this.text.append(text);
     }
 
     public void printHyperlink(String hyperlinkText, HyperlinkInfo info) {
@@ -67,16 +65,11 @@ public class LanguageConsoleBuilder {
     }
 
     public boolean hasDeferredOutput() {
-      return deferredText.length() > 0;
+      return false;
     }
 
     public void performWhenNoDeferredOutput(Runnable runnable) {
-      if (hasDeferredOutput()) {
-        whenNoDeferredOutput.add(runnable);
-      }
-      else {
-        runnable.run();
-      }
+      runnable.run();
     }
 
     public boolean canPause() {
@@ -89,13 +82,6 @@ public class LanguageConsoleBuilder {
 
     public void setOutputPaused(boolean value) {
       outputPaused = value;
-      if (!value) {
-        text.append(deferredText);
-        deferredText.setLength(0);
-        List<Runnable> waiting = new ArrayList<>(whenNoDeferredOutput);
-        whenNoDeferredOutput.clear();
-        waiting.forEach(Runnable::run);
-      }
     }
 
     public String getTitle() {
