@@ -2,6 +2,7 @@
 package example
 
 import com.intellij.execution.configurations.GeneralCommandLine
+import com.intellij.ide.plugins.PluginHost
 import com.jetbrains.nodeJs.JB_INTERPRETER
 import com.jetbrains.nodeJs.NODE_OPTIONS
 import com.jetbrains.nodeJs.remapDebugConnector
@@ -20,6 +21,18 @@ fun main(args: Array<String>) {
       println("NODE_OPTIONS=${commandLine.environment[NODE_OPTIONS]}")
       println("JB_INTERPRETER=${commandLine.environment[JB_INTERPRETER] ?: "(not set)"}")
     }
-    else -> println("sub-commands: remap")
+    // types <project folder>
+    "types" -> {
+      val project = PluginHost.openProject(args[1])
+      for (type in PluginHost.configurationTypes()) {
+        println("type ${type.id}: ${type.displayName}, help topic ${type.helpTopic}")
+        for (factory in type.configurationFactories) {
+          val template = factory.createTemplateConfiguration(project)
+          println("  factory ${factory.id}: ${factory.singletonPolicy}, template ${template.javaClass.name} named '${template.name}'")
+        }
+      }
+      project.close()
+    }
+    else -> println("sub-commands: remap, types")
   }
 }

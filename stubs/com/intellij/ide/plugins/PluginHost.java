@@ -2,6 +2,7 @@
 // creates what it registers and opens projects. Not a part of the plug-in.
 package com.intellij.ide.plugins;
 
+import com.intellij.execution.configurations.ConfigurationType;
 import com.intellij.openapi.Disposable;
 import com.intellij.openapi.project.Project;
 import org.w3c.dom.Element;
@@ -49,6 +50,33 @@ public final class PluginHost {
     catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }
+  }
+
+  private static List<ConfigurationType> configurationTypes;
+
+  /** Every registered configuration type, each created once on first use. */
+  public static synchronized List<ConfigurationType> configurationTypes() {
+    if (configurationTypes == null) {
+      List<ConfigurationType> types = new ArrayList<>();
+      for (String name : registered("configurationType", "implementation")) {
+        try {
+          types.add(instantiate(Class.forName(name).asSubclass(ConfigurationType.class)));
+        }
+        catch (ClassNotFoundException e) {
+          throw new IllegalStateException(e);
+        }
+      }
+      configurationTypes = types;
+    }
+    return configurationTypes;
+  }
+
+  /** The registered configuration type of this class. */
+  public static <T extends ConfigurationType> T findConfigurationType(Class<T> typeClass) {
+    for (ConfigurationType type : configurationTypes()) {
+      if (typeClass.isInstance(type)) return typeClass.cast(type);
+    }
+    throw new IllegalStateException(typeClass + " is not registered as a configuration type");
   }
 
   public static OpenedProject openProject(String basePath) {
