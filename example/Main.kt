@@ -3,10 +3,20 @@ package example
 
 import com.intellij.execution.configurations.GeneralCommandLine
 import com.intellij.ide.plugins.PluginHost
+import com.intellij.javascript.nodejs.interpreter.NodeJsInterpreter
 import com.jetbrains.nodeJs.JB_INTERPRETER
 import com.jetbrains.nodeJs.NODE_OPTIONS
 import com.jetbrains.nodeJs.remapDebugConnector
 import com.jetbrains.nodeJs.remapInterpreter
+import com.jetbrains.plugins.reactnative.PackagerRunner
+import com.jetbrains.plugins.reactnative.createRadioButtonGroup
+import com.jetbrains.plugins.reactnative.findReactNativePackage
+import java.awt.GraphicsEnvironment
+import java.awt.GridBagLayout
+import java.io.File
+import javax.swing.JFrame
+import javax.swing.JPanel
+import javax.swing.SwingUtilities
 
 fun main(args: Array<String>) {
   when (args.firstOrNull()) {
@@ -33,6 +43,27 @@ fun main(args: Array<String>) {
       }
       project.close()
     }
-    else -> println("sub-commands: remap, types")
+    // radio: the packager-runner row, in a window when there is a display
+    "radio" -> {
+      val panel = JPanel(GridBagLayout())
+      val model = createRadioButtonGroup(PackagerRunner::class.java, panel)
+      val frame = if (GraphicsEnvironment.isHeadless()) null else JFrame("Packager runner")
+      SwingUtilities.invokeAndWait { frame?.run { contentPane.add(panel); pack(); isVisible = true } }
+      for (runner in PackagerRunner.entries) {
+        SwingUtilities.invokeAndWait { model.selected = runner }
+        println("selected ${runner.name}: the model says ${model.selected} (\"${model.selected?.get()}\")")
+        if (frame != null) Thread.sleep(2000)
+      }
+      frame?.let { SwingUtilities.invokeAndWait(it::dispose) }
+    }
+    // rnpackage <project folder>: the React Native package, looked up with the node on PATH
+    "rnpackage" -> {
+      val project = PluginHost.openProject(args[1])
+      val node = System.getenv("PATH").orEmpty().split(File.pathSeparator).map { File(it, "node") }.firstOrNull { it.canExecute() }
+      val found = findReactNativePackage(project, node?.let { NodeJsInterpreter(it.path) })
+      println(if (found == null) "no React Native package found" else "${found.name} in ${found.systemDependentPath}")
+      project.close()
+    }
+    else -> println("sub-commands: remap, types, radio, rnpackage")
   }
 }
