@@ -2,10 +2,21 @@
 package example
 
 import com.intellij.execution.configurations.GeneralCommandLine
+import com.intellij.execution.process.ProcessAdapter
+import com.intellij.execution.process.ProcessEvent
+import com.intellij.ide.plugins.PluginHost
+import com.intellij.openapi.util.Key
 import com.jetbrains.nodeJs.JB_INTERPRETER
 import com.jetbrains.nodeJs.NODE_OPTIONS
 import com.jetbrains.nodeJs.remapDebugConnector
 import com.jetbrains.nodeJs.remapInterpreter
+import com.jetbrains.plugins.reactnative.ReactNativePackager
+import com.jetbrains.plugins.reactnative.ReactNativePackagerConfiguration
+import com.jetbrains.plugins.reactnative.ReactNativeRunConfiguration
+import java.io.File
+import java.util.concurrent.ExecutionException
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.TimeoutException
 
 fun main(args: Array<String>) {
   when (args.firstOrNull()) {
@@ -20,6 +31,45 @@ fun main(args: Array<String>) {
       println("NODE_OPTIONS=${commandLine.environment[NODE_OPTIONS]}")
       println("JB_INTERPRETER=${commandLine.environment[JB_INTERPRETER] ?: "(not set)"}")
     }
-    else -> println("sub-commands: remap")
+    // packager <project folder> [<npm script> [<arguments>...]]
+    "packager" -> runPackager(args[1], args.getOrNull(2), args.drop(3).joinToString(" "))
+    else -> println("sub-commands: remap, packager")
   }
+}
+
+private fun runPackager(folder: String, script: String?, arguments: String) {
+  val project = PluginHost.openProject(File(folder).absolutePath)
+  val configuration = ReactNativePackagerConfiguration.getInstance(project)
+  if (script != null) configuration.scripts = listOf(script)
+  configuration.arguments = arguments
+  val runConfiguration = ReactNativeRunConfiguration()
+  val packager = ReactNativePackager.getInstance(project)
+  val state = packager.startPackager(runConfiguration)
+  if (state == null) {
+    println("no React Native package found for $folder")
+    project.close()
+    return
+  }
+  state.process.addProcessListener(object : ProcessAdapter() {
+    override fun onTextAvailable(event: ProcessEvent, outputType: Key<*>) {
+      print("[$outputType] ${event.text}")
+    }
+  })
+  state.process.startNotify()
+  try {
+    state.ready.get(180, TimeUnit.SECONDS)
+    println("packager ready (${runConfiguration.packagerHost}:${runConfiguration.packagerPort})")
+  }
+  catch (e: TimeoutException) {
+    println("packager not ready within 180 s")
+  }
+  catch (e: ExecutionException) {
+    println("packager failed before it was ready: ${e.cause?.message}")
+  }
+  val again = packager.startPackager(runConfiguration)
+  println(if (again?.alreadyStarted == true && again.process === state.process) "asked again: the running packager was reused"
+          else "asked again: another packager was started")
+  project.close()
+  println(if (state.process.waitFor(20_000)) "project closed: the packager process ended"
+          else "project closed: the packager process still runs")
 }
