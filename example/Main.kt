@@ -31,9 +31,21 @@ fun main(args: Array<String>) {
       println("NODE_OPTIONS=${commandLine.environment[NODE_OPTIONS]}")
       println("JB_INTERPRETER=${commandLine.environment[JB_INTERPRETER] ?: "(not set)"}")
     }
+    // types <project folder>
+    "types" -> {
+      val project = PluginHost.openProject(args[1])
+      for (type in PluginHost.configurationTypes()) {
+        println("type ${type.id}: ${type.displayName}, help topic ${type.helpTopic}")
+        for (factory in type.configurationFactories) {
+          val template = factory.createTemplateConfiguration(project)
+          println("  factory ${factory.id}: ${factory.singletonPolicy}, template ${template.javaClass.name} named '${template.name}'")
+        }
+      }
+      project.close()
+    }
     // packager <project folder> [<npm script> [<arguments>...]]
     "packager" -> runPackager(args[1], args.getOrNull(2), args.drop(3).joinToString(" "))
-    else -> println("sub-commands: remap, packager")
+    else -> println("sub-commands: remap, types, packager")
   }
 }
 
