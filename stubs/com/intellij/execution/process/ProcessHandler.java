@@ -15,6 +15,7 @@ public abstract class ProcessHandler {
   private final List<ProcessListener> listeners = new CopyOnWriteArrayList<>();
   private final Map<Key<?>, Object> userData = new ConcurrentHashMap<>();
   private final CountDownLatch terminated = new CountDownLatch(1);
+  private volatile Integer exitCode;
 
   public void addProcessListener(ProcessListener listener) {
     listeners.add(listener);
@@ -42,6 +43,11 @@ public abstract class ProcessHandler {
     return terminated.getCount() == 0;
   }
 
+  /** The exit code once the termination was told, else null. */
+  public Integer getExitCode() {
+    return exitCode;
+  }
+
   /** Waits until the listeners were told of the termination; false when the time ran out. */
   public boolean waitFor(long timeoutMillis) throws InterruptedException {
     return terminated.await(timeoutMillis, TimeUnit.MILLISECONDS);
@@ -55,6 +61,7 @@ public abstract class ProcessHandler {
   protected void notifyProcessTerminated(int exitCode) {
     String text = "Process finished with exit code " + exitCode;
     notifyTextAvailable(text + "\n", ProcessOutputTypes.SYSTEM);
+    this.exitCode = exitCode;
     terminated.countDown();
     ProcessEvent event = new ProcessEvent(this, text, exitCode);
     for (ProcessListener listener : listeners) listener.processTerminated(event);
