@@ -5,18 +5,29 @@ import com.intellij.execution.configurations.GeneralCommandLine
 import com.intellij.execution.process.ProcessAdapter
 import com.intellij.execution.process.ProcessEvent
 import com.intellij.ide.plugins.PluginHost
+import com.intellij.javascript.nodejs.interpreter.NodeJsInterpreter
+import com.intellij.javascript.nodejs.interpreter.NodeJsInterpreterRef
 import com.intellij.openapi.util.Key
 import com.jetbrains.nodeJs.JB_INTERPRETER
 import com.jetbrains.nodeJs.NODE_OPTIONS
 import com.jetbrains.nodeJs.remapDebugConnector
 import com.jetbrains.nodeJs.remapInterpreter
+import com.jetbrains.plugins.reactnative.PackagerRunner
 import com.jetbrains.plugins.reactnative.ReactNativePackager
 import com.jetbrains.plugins.reactnative.ReactNativePackagerConfiguration
 import com.jetbrains.plugins.reactnative.ReactNativeRunConfiguration
+import com.jetbrains.plugins.reactnative.ReactNativeRunConfigurationType
+import com.jetbrains.plugins.reactnative.createRadioButtonGroup
+import com.jetbrains.plugins.reactnative.findReactNativePackage
+import java.awt.GraphicsEnvironment
+import java.awt.GridBagLayout
 import java.io.File
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
+import javax.swing.JFrame
+import javax.swing.JPanel
+import javax.swing.SwingUtilities
 
 fun main(args: Array<String>) {
   when (args.firstOrNull()) {
@@ -43,9 +54,30 @@ fun main(args: Array<String>) {
       }
       project.close()
     }
+    // radio: the packager-runner row, in a window when there is a display
+    "radio" -> {
+      val panel = JPanel(GridBagLayout())
+      val model = createRadioButtonGroup(PackagerRunner::class.java, panel)
+      val frame = if (GraphicsEnvironment.isHeadless()) null else JFrame("Packager runner")
+      SwingUtilities.invokeAndWait { frame?.run { contentPane.add(panel); pack(); isVisible = true } }
+      for (runner in PackagerRunner.entries) {
+        SwingUtilities.invokeAndWait { model.selected = runner }
+        println("selected ${runner.name}: the model says ${model.selected} (\"${model.selected?.get()}\")")
+        if (frame != null) Thread.sleep(2000)
+      }
+      frame?.let { SwingUtilities.invokeAndWait(it::dispose) }
+    }
+    // rnpackage <project folder>: the React Native package, looked up with the node on PATH
+    "rnpackage" -> {
+      val project = PluginHost.openProject(args[1])
+      val node = System.getenv("PATH").orEmpty().split(File.pathSeparator).map { File(it, "node") }.firstOrNull { it.canExecute() }
+      val found = findReactNativePackage(project, node?.let { NodeJsInterpreter(it.path) })
+      println(if (found == null) "no React Native package found" else "${found.name} in ${found.systemDependentPath}")
+      project.close()
+    }
     // packager <project folder> [<npm script> [<arguments>...]]
     "packager" -> runPackager(args[1], args.getOrNull(2), args.drop(3).joinToString(" "))
-    else -> println("sub-commands: remap, types, packager")
+    else -> println("sub-commands: remap, types, radio, rnpackage, packager")
   }
 }
 
@@ -54,7 +86,9 @@ private fun runPackager(folder: String, script: String?, arguments: String) {
   val configuration = ReactNativePackagerConfiguration.getInstance(project)
   if (script != null) configuration.scripts = listOf(script)
   configuration.arguments = arguments
-  val runConfiguration = ReactNativeRunConfiguration()
+  val runConfiguration = ReactNativeRunConfigurationType.getInstance().configurationFactories[0]
+    .createTemplateConfiguration(project) as ReactNativeRunConfiguration
+  runConfiguration.setReactNativePackage(findReactNativePackage(project, NodeJsInterpreterRef.createProjectRef().resolve(project)))
   val packager = ReactNativePackager.getInstance(project)
   val state = packager.startPackager(runConfiguration)
   if (state == null) {

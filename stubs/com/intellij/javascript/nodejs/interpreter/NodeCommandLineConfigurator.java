@@ -10,7 +10,7 @@ public interface NodeCommandLineConfigurator {
 
   static NodeCommandLineConfigurator find(NodeJsInterpreter interpreter) {
     return commandLine -> {
-      String node = interpreter.getPath();
+      String node = interpreter.getInterpreterSystemDependentPath();
       commandLine.setExePath(node);
       // Scripts that the process starts (npm's) find the same node first.
       String path = commandLine.getEffectiveEnvironment().get("PATH");

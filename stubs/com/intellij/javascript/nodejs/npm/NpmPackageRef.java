@@ -1,7 +1,9 @@
-// Stand-in for the IDE's reference to a package manager package, found beside an interpreter.
+// Stand-in for the IDE's reference to a package manager package, found as the project's or beside the interpreter.
 package com.intellij.javascript.nodejs.npm;
 
 import com.intellij.javascript.nodejs.interpreter.NodeJsInterpreter;
+import com.intellij.javascript.nodejs.util.NodePackage;
+import com.intellij.openapi.project.Project;
 
 import java.io.File;
 
@@ -12,13 +14,10 @@ public final class NpmPackageRef {
     this.name = name;
   }
 
-  /** The package manager's script that node runs: in the interpreter's global packages. */
-  public String findCliScript(NodeJsInterpreter interpreter) {
-    File nodeFolder = new File(interpreter.getPath()).getParentFile();
-    for (File global : new File[]{new File(nodeFolder.getParentFile(), "lib/node_modules"), new File(nodeFolder, "node_modules")}) {
-      File script = new File(global, name + "/bin/" + name + "-cli.js");
-      if (script.isFile()) return script.getPath();
-    }
-    throw new IllegalStateException(name + " is not installed beside " + interpreter.getPath());
+  /** The package manager's script that node runs. */
+  public String findCliScript(Project project, NodeJsInterpreter interpreter) {
+    NodePackage found = NodePackage.findDefaultPackage(project, name, interpreter);
+    if (found == null) throw new IllegalStateException(name + " is found neither in the project nor beside " + interpreter.getInterpreterSystemDependentPath());
+    return found.getSystemDependentPath() + File.separator + "bin" + File.separator + name + "-cli.js";
   }
 }

@@ -34,7 +34,7 @@ class ReactNativePackagerTest {
   fun open() {
     project = PluginHost.openProject(folder.toString())
     ReactNativePackagerConfiguration.getInstance(project).reactNativePackage =
-      NodePackage(REACT_NATIVE_PACKAGE_NAME, cli.parent)
+      NodePackage(cli.parent)
   }
 
   @AfterEach
@@ -48,7 +48,8 @@ class ReactNativePackagerTest {
   /** Starts through the service and plays the host's part: listens to the handler, then starts it. */
   private fun start(arguments: String, port: Int = freePort()): PackagerState {
     ReactNativePackagerConfiguration.getInstance(project).arguments = arguments
-    val runConfiguration = ReactNativeRunConfiguration()
+    val runConfiguration = ReactNativeRunConfigurationType.getInstance().configurationFactories[0]
+      .createTemplateConfiguration(project) as ReactNativeRunConfiguration
     runConfiguration.packagerHost = "127.0.0.1"
     runConfiguration.packagerPort = port
     val state = ReactNativePackager.getInstance(project).startPackager(runConfiguration)!!

@@ -25,7 +25,7 @@ public final class NpmRunProfileState {
                                           NpmCommand command, List<String> scripts, String arguments,
                                           EnvironmentVariablesData envData, Project project) {
     commandLine.addParameters(ParametersListUtil.parse(nodeOptions));
-    commandLine.addParameter(packageManager.findCliScript(interpreter));
+    commandLine.addParameter(packageManager.findCliScript(project, interpreter));
     commandLine.addParameters(command.getCliCommand());
     commandLine.addParameters(scripts);
     List<String> parsedArguments = ParametersListUtil.parse(arguments);
