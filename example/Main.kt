@@ -1,13 +1,21 @@
 // Plays the host's part: what the IDE would do to call the plug-in. One sub-command a job.
 package example
 
+import com.intellij.execution.RunManager
 import com.intellij.execution.configurations.GeneralCommandLine
 import com.intellij.execution.process.ProcessAdapter
 import com.intellij.execution.process.ProcessEvent
 import com.intellij.ide.plugins.PluginHost
 import com.intellij.javascript.nodejs.interpreter.NodeJsInterpreter
 import com.intellij.javascript.nodejs.interpreter.NodeJsInterpreterRef
+import com.intellij.javascript.nodejs.util.NodePackage
+import com.intellij.lang.javascript.boilerplate.NpmPackageProjectGenerator
+import com.intellij.lang.javascript.settings.JSRootConfiguration
+import com.intellij.openapi.module.Module
+import com.intellij.openapi.roots.ContentEntry
+import com.intellij.openapi.roots.ModuleRootModel
 import com.intellij.openapi.util.Key
+import com.intellij.openapi.vfs.LocalFileSystem
 import com.jetbrains.nodeJs.JB_INTERPRETER
 import com.jetbrains.nodeJs.NODE_OPTIONS
 import com.jetbrains.nodeJs.remapDebugConnector
@@ -15,6 +23,7 @@ import com.jetbrains.nodeJs.remapInterpreter
 import com.jetbrains.plugins.reactnative.PackagerRunner
 import com.jetbrains.plugins.reactnative.ReactNativePackager
 import com.jetbrains.plugins.reactnative.ReactNativePackagerConfiguration
+import com.jetbrains.plugins.reactnative.ReactNativeProjectGenerator
 import com.jetbrains.plugins.reactnative.ReactNativeRunConfiguration
 import com.jetbrains.plugins.reactnative.ReactNativeRunConfigurationType
 import com.jetbrains.plugins.reactnative.createRadioButtonGroup
@@ -77,7 +86,9 @@ fun main(args: Array<String>) {
     }
     // packager <project folder> [<npm script> [<arguments>...]]
     "packager" -> runPackager(args[1], args.getOrNull(2), args.drop(3).joinToString(" "))
-    else -> println("sub-commands: remap, types, radio, rnpackage, packager")
+    // generate <new project folder> <react-native-cli package folder>
+    "generate" -> generateProject(File(args[1]).absoluteFile, args[2])
+    else -> println("sub-commands: remap, types, radio, rnpackage, packager, generate")
   }
 }
 
@@ -119,3 +130,37 @@ private fun runPackager(folder: String, script: String?, arguments: String) {
   println(if (state.process.waitFor(20_000)) "project closed: the packager process ended"
           else "project closed: the packager process still runs")
 }
+
+private fun generateProject(baseDir: File, cliPackage: String) {
+  val generator = PluginHost.projectGenerators().filterIsInstance<ReactNativeProjectGenerator>().single()
+  val error = generator.validate(baseDir.path)
+  if (error != null) {
+    println(error)
+    return
+  }
+  baseDir.mkdirs()
+  val project = PluginHost.openProject(baseDir.path)
+  val entry = ContentEntry(ModuleRootModel(Module(project)))
+  println("${generator.name}: ${generator.description}")
+  val exitCode = generator.generateProject(project, LocalFileSystem.getInstance().findFileByPath(baseDir.path)!!,
+                                           NpmPackageProjectGenerator.Settings(NodePackage(cliPackage)), entry,
+                                           object : ProcessAdapter() {
+                                             override fun onTextAvailable(event: ProcessEvent, outputType: Key<*>) {
+                                               print(event.text)
+                                             }
+                                           })
+  val runManager = RunManager.getInstance(project)
+  // The post-install step makes the run configurations on a pooled thread.
+  val deadline = System.currentTimeMillis() + 60_000
+  while (exitCode == 0 && runManager.selectedConfiguration == null && System.currentTimeMillis() < deadline) Thread.sleep(50)
+  println("excluded folders: ${entry.excludeFolderUrls}")
+  println("language level: ${JSRootConfiguration.getInstance(project).languageLevel}")
+  for (settings in runManager.allSettings) {
+    val configuration = settings.configuration as ReactNativeRunConfiguration
+    println("run configuration '${settings.name}': platform ${configuration.platform}, working directory " +
+            "${configuration.workingDirectory}, package ${configuration.getReactNativePackage()?.systemDependentPath}")
+  }
+  println("selected: ${runManager.selectedConfiguration?.name}")
+  project.close()
+}
+

@@ -3,6 +3,7 @@
 package com.intellij.ide.plugins;
 
 import com.intellij.execution.configurations.ConfigurationType;
+import com.intellij.lang.javascript.boilerplate.NpmPackageProjectGenerator;
 import com.intellij.openapi.Disposable;
 import com.intellij.openapi.project.Project;
 import org.w3c.dom.Element;
@@ -77,6 +78,20 @@ public final class PluginHost {
       if (typeClass.isInstance(type)) return typeClass.cast(type);
     }
     throw new IllegalStateException(typeClass + " is not registered as a configuration type");
+  }
+
+  /** A new instance of each registered project generator, as the new-project wizard lists them. */
+  public static List<NpmPackageProjectGenerator> projectGenerators() {
+    List<NpmPackageProjectGenerator> generators = new ArrayList<>();
+    for (String name : registered("directoryProjectGenerator", "implementation")) {
+      try {
+        generators.add(instantiate(Class.forName(name).asSubclass(NpmPackageProjectGenerator.class)));
+      }
+      catch (ClassNotFoundException e) {
+        throw new IllegalStateException(e);
+      }
+    }
+    return generators;
   }
 
   public static OpenedProject openProject(String basePath) {
