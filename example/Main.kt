@@ -20,6 +20,7 @@ import com.jetbrains.nodeJs.JB_INTERPRETER
 import com.jetbrains.nodeJs.NODE_OPTIONS
 import com.jetbrains.nodeJs.remapDebugConnector
 import com.jetbrains.nodeJs.remapInterpreter
+import com.jetbrains.plugins.reactnative.PROCESS_RUNNER_FACTORY
 import com.jetbrains.plugins.reactnative.PackagerRunner
 import com.jetbrains.plugins.reactnative.ReactNativePackager
 import com.jetbrains.plugins.reactnative.ReactNativePackagerConfiguration
@@ -112,6 +113,7 @@ private fun runPackager(folder: String, script: String?, arguments: String) {
       print("[$outputType] ${event.text}")
     }
   })
+  println("shown in the console of ${state.process.getUserData(PROCESS_RUNNER_FACTORY)?.javaClass?.simpleName}")
   state.process.startNotify()
   try {
     state.ready.get(180, TimeUnit.SECONDS)

@@ -21,14 +21,6 @@ public final class EnvironmentVariablesData {
     return new EnvironmentVariablesData(envs, passParentEnvs);
   }
 
-  public Map<String, String> getEnvs() {
-    return envs;
-  }
-
-  public boolean isPassParentEnvs() {
-    return passParentEnvs;
-  }
-
   /**
    * Puts the variables on the command line; the parent's environment is passed when both these settings and
    * the caller allow it.

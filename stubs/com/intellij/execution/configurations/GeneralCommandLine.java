@@ -32,10 +32,6 @@ public class GeneralCommandLine {
     return this;
   }
 
-  public boolean isPassParentEnvironment() {
-    return passParentEnvironment;
-  }
-
   /** The environment the process gets. */
   public Map<String, String> getEffectiveEnvironment() {
     Map<String, String> result = passParentEnvironment ? new HashMap<>(System.getenv()) : new HashMap<>();
@@ -43,16 +39,8 @@ public class GeneralCommandLine {
     return result;
   }
 
-  public String getExePath() {
-    return exePath;
-  }
-
   public void setExePath(String exePath) {
     this.exePath = exePath;
-  }
-
-  public List<String> getParameters() {
-    return parameters;
   }
 
   public void addParameter(String parameter) {
@@ -61,10 +49,6 @@ public class GeneralCommandLine {
 
   public void addParameters(List<String> parameters) {
     this.parameters.addAll(parameters);
-  }
-
-  public String getWorkDirectory() {
-    return workDirectory;
   }
 
   public GeneralCommandLine withWorkDirectory(String workDirectory) {

@@ -22,10 +22,6 @@ public class OSProcessHandler extends ProcessHandler {
     this.commandLine = commandLine.getCommandLineString();
   }
 
-  public String getCommandLine() {
-    return commandLine;
-  }
-
   @Override
   public synchronized void startNotify() {
     if (started) return;

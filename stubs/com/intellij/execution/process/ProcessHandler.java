@@ -54,7 +54,7 @@ public abstract class ProcessHandler {
   }
 
   protected void notifyTextAvailable(String text, Key<?> outputType) {
-    ProcessEvent event = new ProcessEvent(this, text, 0);
+    ProcessEvent event = new ProcessEvent(text);
     for (ProcessListener listener : listeners) listener.onTextAvailable(event, outputType);
   }
 
@@ -63,7 +63,7 @@ public abstract class ProcessHandler {
     notifyTextAvailable(text + "\n", ProcessOutputTypes.SYSTEM);
     this.exitCode = exitCode;
     terminated.countDown();
-    ProcessEvent event = new ProcessEvent(this, text, exitCode);
+    ProcessEvent event = new ProcessEvent(text);
     for (ProcessListener listener : listeners) listener.processTerminated(event);
   }
 }

@@ -14,13 +14,5 @@ public final class NpxPackageDescriptor {
       this.packageName = packageName;
       this.command = command;
     }
-
-    public String getPackageName() {
-      return packageName;
-    }
-
-    public String getCommand() {
-      return command;
-    }
   }
 }
