@@ -1,0 +1,5 @@
+package org.jetbrains.wip.protocol.mono
+
+// The Mono domain's types as the protocol reader gives them.
+
+interface RuntimeReadyEventData
