@@ -1098,18 +1098,18 @@ class WipProtocolReaderImpl : WipProtocolReader() {
      */
     override var column: Int = 0
 
-    private var _level: Level? = null
+    private var _level: ConsoleMessageValue.Level? = null
     /**
      * level, source and text are treated as required. The accessor throws NullPointerException if
      * the field was absent from the payload.
      */
-    override fun level(): Level = _level!!
+    override fun level(): ConsoleMessageValue.Level = _level!!
 
     override var line: Int = 0
     override var networkRequestId: String? = null
     override var relatedMessageId: Int = 0
-    private var _source: Source? = null
-    override fun source(): Source = _source!!
+    private var _source: ConsoleMessageValue.Source? = null
+    override fun source(): ConsoleMessageValue.Source = _source!!
 
     override var url: String? = null
     override var stack: StackTraceValue? = null
@@ -1120,7 +1120,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     override var executionContextId: Int = 0
     override var messageId: Int = 0
     override var parameters: List<RemoteObjectValue>? = null
-    override var type: Type? = null
+    override var type: ConsoleMessageValue.Type? = null
     override var timestamp: Double = 0.toDouble()
     override var repeatCount: Int = 0
 
@@ -1162,9 +1162,9 @@ class WipProtocolReaderImpl : WipProtocolReader() {
 
           "parameters" -> parameters = JsonReaders.readObjectArray(reader, FM7r())
 
-          "source" -> _source = JsonReaders.readEnum(reader, Source::class.java)
+          "source" -> _source = JsonReaders.readEnum(reader, ConsoleMessageValue.Source::class.java)
 
-          "level" -> _level = JsonReaders.readEnum(reader, Level::class.java)
+          "level" -> _level = JsonReaders.readEnum(reader, ConsoleMessageValue.Level::class.java)
 
           "text" -> _text = reader.nextString()
 
@@ -1182,7 +1182,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
 
           "executionContextId" -> executionContextId = reader.nextInt()
 
-          "type" -> type = JsonReaders.readEnum(reader, Type::class.java)
+          "type" -> type = JsonReaders.readEnum(reader, ConsoleMessageValue.Type::class.java)
 
           else -> reader.skipValue()
         }
@@ -1418,7 +1418,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
   }
 
   private class M8(reader: JsonReaderEx, preReadName: String?) : CSSMediaValue {
-    override fun source(): Source = _source!!
+    override fun source(): CSSMediaValue.Source = _source!!
 
     override var sourceURL: String? = null
     override var styleSheetId: String? = null
@@ -1428,7 +1428,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     override var range: SourceRangeValue? = null
     override var mediaList: List<MediaQueryValue>? = null
 
-    private var _source: Source? = null
+    private var _source: CSSMediaValue.Source? = null
     private var _text: String? = null
 
     override fun equals(other: Any?) = other is M8 && _source == other._source && sourceURL == other.sourceURL && styleSheetId == other.styleSheetId && _text == other._text && mediaList == other.mediaList && range == other.range
@@ -1442,7 +1442,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
         when (name) {
           "sourceURL" -> sourceURL = reader.nextNullableString()
           "styleSheetId" -> styleSheetId = reader.nextNullableString()
-          "source" -> _source = JsonReaders.readEnum(reader, Source::class.java)
+          "source" -> _source = JsonReaders.readEnum(reader, CSSMediaValue.Source::class.java)
           "text" -> _text = reader.nextString()
           "range" -> range = if (JsonReaders.readsNull(reader)) null else M13(reader, null)
           "mediaList" -> mediaList = JsonReaders.readObjectArray(reader, FMr())
