@@ -138,6 +138,7 @@ class WipProtocolReaderImplTest {
   fun givesNullForAnUnknownMethodAndMapsEnumValuesByTheNamingRule() {
     assertNull(read("Debugger.noSuchEvent", "{}"))
     assertEquals(PausedEventData.Reason.DEBUG_COMMAND, (read("Debugger.paused", """{"callFrames":[],"reason":"debugCommand"}""") as PausedEventData).reason())
+    assertEquals(PausedEventData.Reason.BREAK_ON_START, (read("Debugger.paused", """{"callFrames":[],"reason":"Break on start"}""") as PausedEventData).reason())
     assertEquals(ResourcePriority.VERY_HIGH, (read("Network.resourceChangedPriority", """{"requestId":"1","newPriority":"VeryHigh"}""") as ResourceChangedPriorityEventData).newPriority())
     assertThrows(IllegalArgumentException::class.java) { read("Debugger.paused", """{"callFrames":[],"reason":"sleepy"}""") }
   }

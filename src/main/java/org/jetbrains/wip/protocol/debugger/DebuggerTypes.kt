@@ -77,7 +77,9 @@ interface PausedEventData {
 
   enum class Reason {
     AMBIGUOUS, ASSERT, CSPVIOLATION, DEBUG_COMMAND, DOM, EVENT_LISTENER, EXCEPTION, INSTRUMENTATION, OOM,
-    OTHER, PROMISE_REJECTION, XHR, STEP
+    OTHER, PROMISE_REJECTION, XHR, STEP,
+    // "Break on start": what Node.js sends for the first pause of --inspect-brk, outside the published list.
+    BREAK_ON_START
   }
 }
 
