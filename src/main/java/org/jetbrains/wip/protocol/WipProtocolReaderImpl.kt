@@ -14216,7 +14216,7 @@ init {
    * The runtime CallFrameValue is written fully qualified because the simple name CallFrameValue
    * is already imported from the debugger package and means that type everywhere else in this
    * file. Importing both by simple name would clash, so this type stays qualified, and its factory
-   * and implementation carry a Runtime prefix to keep them apart from the debugger ones.
+   * carries a Runtime prefix to keep it apart from the debugger one.
    */
   private class RuntimeCallFrameValueFactory : ObjectFactory<org.jetbrains.wip.protocol.runtime.CallFrameValue?>() {
     override fun read(reader: JsonReaderEx): org.jetbrains.wip.protocol.runtime.CallFrameValue {
