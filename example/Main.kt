@@ -4,9 +4,9 @@ package example
 import com.intellij.execution.RunManager
 import com.intellij.execution.configurations.GeneralCommandLine
 import com.intellij.execution.console.LanguageConsoleBuilder.GutteredLanguageConsole
-import com.intellij.execution.ui.ConsoleViewContentType
 import com.intellij.execution.process.ProcessAdapter
 import com.intellij.execution.process.ProcessEvent
+import com.intellij.execution.ui.ConsoleViewContentType
 import com.intellij.ide.plugins.PluginHost
 import com.intellij.javascript.debugger.console.EditorConsoleGutterProvider
 import com.intellij.javascript.nodejs.interpreter.NodeJsInterpreter
@@ -34,9 +34,12 @@ import com.jetbrains.plugins.reactnative.ReactNativeRunConfiguration
 import com.jetbrains.plugins.reactnative.ReactNativeRunConfigurationType
 import com.jetbrains.plugins.reactnative.createRadioButtonGroup
 import com.jetbrains.plugins.reactnative.findReactNativePackage
+import org.jetbrains.io.JsonReaderEx
+import org.jetbrains.wip.protocol.WipProtocolReaderImpl
 import java.awt.GraphicsEnvironment
 import java.awt.GridBagLayout
 import java.io.File
+import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
@@ -114,7 +117,52 @@ fun main(args: Array<String>) {
     "packager" -> runPackager(args[1], args.getOrNull(2), args.drop(3).joinToString(" "))
     // generate <new project folder> <react-native-cli package folder>
     "generate" -> generateProject(File(args[1]).absoluteFile, args[2])
-    else -> println("sub-commands: remap, console, types, radio, rnpackage, packager, generate")
+    // decode <Domain.method> <file>: reads the payload file as that method's result or event data
+    "decode" -> printValue(args[1], WipProtocolReaderImpl().readResult(args[1], JsonReaderEx(File(args[2]).readText())), "")
+    // message <file>: reads one whole message; an event's params are decoded by its method name
+    "message" -> {
+      val message = WipProtocolReaderImpl().readIncomingMessage(JsonReaderEx(File(args[1]).readText()))
+      println("id: ${message.id()}")
+      if (message.id() == -1) {
+        val event = message.asNotification()
+        println("method: ${event.method()}")
+        printValue("params", event.params()?.let { WipProtocolReaderImpl().readResult(event.method(), it) }, "")
+      }
+      else {
+        val error = message.asResponse().error()
+        println("error: " + (error?.let { "${it.code()} ${it.message()}" } ?: "none"))
+      }
+    }
+    // tabs <file>: the tab list an inspector's /json/list answers
+    "tabs" -> WipProtocolReaderImpl().parseTabList(JsonReaderEx(File(args[1]).readText())).asTabList().forEach { printValue("tab", it, "") }
+    else -> println("sub-commands: remap, console, types, radio, rnpackage, packager, generate, decode, message, tabs")
+  }
+}
+
+// Prints a decoded protocol value: each no-arg accessor of its interfaces, nested values indented.
+private fun printValue(name: String, value: Any?, indent: String) {
+  when (value) {
+    null, is String, is Number, is Boolean, is Enum<*> -> println("$indent$name: $value")
+    is IntArray -> println("$indent$name: ${value.contentToString()}")
+    is DoubleArray -> println("$indent$name: ${value.contentToString()}")
+    is JsonReaderEx -> println("$indent$name: (unread JSON)")
+    is List<*> -> {
+      println("$indent$name: [${value.size}]")
+      value.forEachIndexed { i, item -> printValue("[$i]", item, "$indent  ") }
+    }
+    is Map<*, *> -> {
+      println("$indent$name: {${value.size}}")
+      value.forEach { (key, item) -> printValue("$key", item, "$indent  ") }
+    }
+    else -> {
+      println("$indent$name:")
+      val accessors = value.javaClass.interfaces.flatMap { it.methods.toList() }.filter { it.parameterCount == 0 }
+      accessors.associateBy { if (it.name.matches(Regex("get[A-Z].*"))) it.name[3].lowercase() + it.name.substring(4) else it.name }
+        .toSortedMap().forEach { (accessor, method) ->
+          val result = try { method.invoke(value) } catch (e: InvocationTargetException) { "(absent: ${e.cause?.javaClass?.simpleName})" }
+          printValue(accessor, result, "$indent  ")
+        }
+    }
   }
 }
 
