@@ -116,7 +116,7 @@ fun main(args: Array<String>) {
     // packager <project folder> [<npm script> [<arguments>...]]
     "packager" -> runPackager(args[1], args.getOrNull(2), args.drop(3).joinToString(" "))
     // generate <new project folder> <react-native-cli package folder>
-    "generate" -> generateProject(File(args[1]).absoluteFile, args[2])
+    "generate" -> generateProject(File(args[1]).absoluteFile, File(args[2]).absolutePath)
     // decode <Domain.method> <file>: reads the payload file as that method's result or event data
     "decode" -> printValue(args[1], WipProtocolReaderImpl().readResult(args[1], JsonReaderEx(File(args[2]).readText())), "")
     // message <file>: reads one whole message; an event's params are decoded by its method name
