@@ -9,7 +9,6 @@ import com.intellij.execution.process.ProcessEvent
 import com.intellij.execution.ui.ConsoleViewContentType
 import com.intellij.ide.plugins.PluginHost
 import com.intellij.javascript.debugger.console.EditorConsoleGutterProvider
-import com.intellij.javascript.nodejs.interpreter.NodeJsInterpreter
 import com.intellij.javascript.nodejs.interpreter.NodeJsInterpreterRef
 import com.intellij.javascript.nodejs.util.NodePackage
 import com.intellij.lang.javascript.boilerplate.NpmPackageProjectGenerator
@@ -108,8 +107,7 @@ fun main(args: Array<String>) {
     // rnpackage <project folder>: the React Native package, looked up with the node on PATH
     "rnpackage" -> {
       val project = PluginHost.openProject(args[1])
-      val node = System.getenv("PATH").orEmpty().split(File.pathSeparator).map { File(it, "node") }.firstOrNull { it.canExecute() }
-      val found = findReactNativePackage(project, node?.let { NodeJsInterpreter(it.path) })
+      val found = findReactNativePackage(project, NodeJsInterpreterRef.createProjectRef().resolve(project))
       println(if (found == null) "no React Native package found" else "${found.name} in ${found.systemDependentPath}")
       project.close()
     }

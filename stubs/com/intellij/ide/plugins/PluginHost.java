@@ -58,16 +58,7 @@ public final class PluginHost {
   /** Every registered configuration type, each created once on first use. */
   public static synchronized List<ConfigurationType> configurationTypes() {
     if (configurationTypes == null) {
-      List<ConfigurationType> types = new ArrayList<>();
-      for (String name : registered("configurationType", "implementation")) {
-        try {
-          types.add(instantiate(Class.forName(name).asSubclass(ConfigurationType.class)));
-        }
-        catch (ClassNotFoundException e) {
-          throw new IllegalStateException(e);
-        }
-      }
-      configurationTypes = types;
+      configurationTypes = createRegistered("configurationType", ConfigurationType.class);
     }
     return configurationTypes;
   }
@@ -82,16 +73,21 @@ public final class PluginHost {
 
   /** A new instance of each registered project generator, as the new-project wizard lists them. */
   public static List<NpmPackageProjectGenerator> projectGenerators() {
-    List<NpmPackageProjectGenerator> generators = new ArrayList<>();
-    for (String name : registered("directoryProjectGenerator", "implementation")) {
+    return createRegistered("directoryProjectGenerator", NpmPackageProjectGenerator.class);
+  }
+
+  /** A new instance of each class registered under this tag's implementation attribute. */
+  private static <T> List<T> createRegistered(String tag, Class<T> baseClass) {
+    List<T> result = new ArrayList<>();
+    for (String name : registered(tag, "implementation")) {
       try {
-        generators.add(instantiate(Class.forName(name).asSubclass(NpmPackageProjectGenerator.class)));
+        result.add(instantiate(Class.forName(name).asSubclass(baseClass)));
       }
       catch (ClassNotFoundException e) {
         throw new IllegalStateException(e);
       }
     }
-    return generators;
+    return result;
   }
 
   public static OpenedProject openProject(String basePath) {
