@@ -15,24 +15,31 @@ import com.intellij.psi.PsiFile;
 
 import javax.swing.JComponent;
 import javax.swing.JPanel;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 public class LanguageConsoleBuilder {
   /**
-   * A plain console that keeps its text and settings. It has no editor, PSI or virtual file (those
-   * getters return null); heavy filters, help ids, input text, scrolling and attached processes
-   * have no effect on it.
+   * A plain console that keeps its text and settings. Its PSI file, virtual file (named after the first
+   * title), editors, document and language are plain placeholder objects made with it; the console editor
+   * is also the current one. Heavy filters, help ids, input text, scrolling and attached processes have
+   * no effect on it.
    */
   public static class GutteredLanguageConsole {
     private final Project project;
     private final JComponent component = new JPanel();
     private final StringBuilder text = new StringBuilder();
     private final List<Filter> messageFilters = new ArrayList<>();
+    private final PsiFile file = new PsiFile() {};
+    private final VirtualFile virtualFile;
+    private final EditorEx historyViewer = new EditorEx() {};
+    private final EditorEx consoleEditor = new EditorEx() {};
+    private final Document editorDocument = new Document() {};
     private String title;
     private String prompt;
     private ConsoleViewContentType promptAttributes;
-    private Language language;
+    private Language language = new Language() {};
     private boolean editable = true;
     private boolean outputPaused;
     private boolean consoleEditorEnabled = true;
@@ -41,6 +48,7 @@ public class LanguageConsoleBuilder {
     public GutteredLanguageConsole(Project project, String title) {
       this.project = project;
       this.title = title;
+      virtualFile = new VirtualFile(new File(title));
     }
 
     /** The text shown so far. */
@@ -153,27 +161,27 @@ public class LanguageConsoleBuilder {
     }
 
     public PsiFile getFile() {
-      return null;
+      return file;
     }
 
     public VirtualFile getVirtualFile() {
-      return null;
+      return virtualFile;
     }
 
     public EditorEx getHistoryViewer() {
-      return null;
+      return historyViewer;
     }
 
     public EditorEx getCurrentEditor() {
-      return null;
+      return consoleEditor;
     }
 
     public EditorEx getConsoleEditor() {
-      return null;
+      return consoleEditor;
     }
 
     public Document getEditorDocument() {
-      return null;
+      return editorDocument;
     }
 
     public void allowHeavyFilters() {
