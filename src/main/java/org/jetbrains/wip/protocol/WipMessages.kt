@@ -35,7 +35,7 @@ interface WipTabList {
     fun title(): String
     fun webSocketDebuggerUrl(): String?
     fun devtoolsFrontendUrl(): String?
-    fun thumbnailUrl(): String
-    fun faviconUrl(): String
+    fun thumbnailUrl(): String?
+    fun faviconUrl(): String?
   }
 }

@@ -3271,7 +3271,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
 
   /**
    * Paused event. callFrames and reason are required, and every other field stays null when its
-   * key is absent or holds JSON null.
+   * key is absent; the objects also when it holds JSON null.
    */
   private class M1j(
       reader: JsonReaderEx,
@@ -9491,7 +9491,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
         "contentSize" -> {
           _contentSize = RectValueImpl(reader, null) }
         "layoutViewport" -> {
-          // M67 is the layout viewport reader defined below. Its integer fields default to 0 when
+          // M67 is the layout viewport reader defined below. Its integer fields default to -1 when
           // their keys are missing.
           _layoutViewport = M67(reader, null) }
         else -> {
@@ -12173,11 +12173,11 @@ init {
     }
 
     /**
-     * Unlike InternalPropertyDescriptor, value is required here and no JSON-null check is made
-     * before parsing it.
+     * Null for a private accessor, which comes with get and set instead of a value. No JSON-null
+     * check is made before parsing it.
      */
-    override fun value(): RemoteObjectValue {
-      return _value!!
+    override fun value(): RemoteObjectValue? {
+      return _value
     }
 
     override fun equals(other: Any?): Boolean {
@@ -13416,7 +13416,7 @@ init {
   }
 
   private class M8i(reader: JsonReaderEx, preReadName: String?) : DataCollectedEventData {
-    private var _value: List<Map<String, String>>? = null
+    private var _value: List<Map<String, Any?>>? = null
 
     /**
      * The getter throws if "value" never appeared, so the field is treated as required.
@@ -13437,8 +13437,11 @@ init {
       while (_n != null) {
         when (_n) {
           "value" -> {
-            // Each array element is an object, read as a map from string to string.
-            _value = JsonReaders.readObjectArray(reader, JsonReaders.mapFactory(JsonReaders.STRING_OBJECT_FACTORY))
+            // Each array element is an object, read as a map; a member that is an object or an array
+            // (such as a trace event's "args") becomes a map or a list, any other its raw text.
+            _value = JsonReaders.readObjectArray(reader, JsonReaders.mapFactory(object : ObjectFactory<Any?>() {
+              override fun read(reader: JsonReaderEx) = JsonReaders.readRawStringOrMap(reader)
+            }))
           }
           else -> reader.skipValue()
         }
@@ -13649,8 +13652,9 @@ init {
   }
 
   /**
-   * The getters for url, title, thumbnailUrl and faviconUrl throw if the field was absent. The two
-   * debugger URLs may be missing or JSON null and then return null.
+   * The getters for url and title throw if the field was absent. The thumbnail and favicon URLs
+   * (a Node.js inspector sends no thumbnail) and the two debugger URLs may be missing and then
+   * return null; the debugger URLs may also be JSON null.
    */
   private class M8t(reader: JsonReaderEx, preReadName: String?) : WipTabList.TabDescription {
     private var _url: String? = null
@@ -13673,9 +13677,9 @@ init {
 
     override fun devtoolsFrontendUrl(): String? = _devtoolsFrontendUrl
 
-    override fun thumbnailUrl() = _thumbnailUrl!!
+    override fun thumbnailUrl(): String? = _thumbnailUrl
 
-    override fun faviconUrl() = _faviconUrl!!
+    override fun faviconUrl(): String? = _faviconUrl
 
     override fun equals(other: Any?): Boolean {
       return other is M8t && _url == other._url && _title == other._title && _webSocketDebuggerUrl == other._webSocketDebuggerUrl && _devtoolsFrontendUrl == other._devtoolsFrontendUrl && _thumbnailUrl == other._thumbnailUrl && _faviconUrl == other._faviconUrl

@@ -17,6 +17,7 @@ import org.jetbrains.wip.protocol.page.GetLayoutMetricsResult
 import org.jetbrains.wip.protocol.runtime.ConsoleAPICalledEventData
 import org.jetbrains.wip.protocol.runtime.GetPropertiesResult
 import org.jetbrains.wip.protocol.runtime.RemoteObjectValue
+import org.jetbrains.wip.protocol.tracing.DataCollectedEventData
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertNull
@@ -71,6 +72,9 @@ class WipProtocolReaderImplTest {
     assertEquals(mapOf("Content-Type" to "application/json", "Content-Length" to "17"), response.response().headers())
     assertEquals(200, response.response().status)
     assertEquals(5321.25, response.timestamp)
+
+    val trace = read("Tracing.dataCollected", """{"value":[{"args":{"name":"main"},"ph":"M","tid":2,"dur":null}]}""") as DataCollectedEventData
+    assertEquals(mapOf("args" to mapOf("name" to "main"), "ph" to "M", "tid" to "2", "dur" to null), trace.value().single())
   }
 
   @Test
@@ -99,6 +103,7 @@ class WipProtocolReaderImplTest {
     assertEquals("file:///tmp/b/rec/target.js", tab.url())
     assertTrue(tab.webSocketDebuggerUrl()!!.startsWith("ws://"))
     assertTrue(tab.devtoolsFrontendUrl()!!.startsWith("devtools://"))
+    assertNull(tab.thumbnailUrl())
   }
 
   @Test
@@ -114,6 +119,8 @@ class WipProtocolReaderImplTest {
     val metrics = read("Page.getLayoutMetrics", """{"layoutViewport":{"pageX":0},"visualViewport":{"scale":2}}""") as GetLayoutMetricsResult
     assertEquals(listOf(0, -1, -1, -1), metrics.layoutViewport().let { listOf(it.pageX, it.pageY, it.clientWidth, it.clientHeight) })
     assertTrue(metrics.visualViewport().getZoom().isNaN())
+    val accessor = read("Runtime.getProperties", """{"result":[],"privateProperties":[{"name":"#x","get":{"type":"function"}}]}""") as GetPropertiesResult
+    assertNull(accessor.privateProperties!!.single().value())
     // A required field that is absent fails on access, not while parsing.
     assertThrows(NullPointerException::class.java) { (read("Debugger.scriptParsed", "{}") as ScriptParsedEventData).url() }
   }

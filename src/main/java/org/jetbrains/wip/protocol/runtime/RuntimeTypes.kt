@@ -159,7 +159,7 @@ interface ObjectPreviewValue {
 
 interface PrivatePropertyDescriptor {
   fun name(): String
-  fun value(): RemoteObjectValue
+  fun value(): RemoteObjectValue?
 }
 
 interface PropertyDescriptor {

@@ -9,7 +9,7 @@ interface BufferUsageEventData {
 }
 
 interface DataCollectedEventData {
-  fun value(): List<Map<String, String>>
+  fun value(): List<Map<String, Any?>>
 }
 
 interface GetCategoriesResult {
