@@ -6411,7 +6411,8 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     override fun path(): String = _path!!
 
     /**
-     * Stays NaN when the object has no "expires" key.
+     * Stays NaN when the object has no "expires" key, or when its value is JSON null, which is what JSON
+     * writers put for an infinite or NaN number.
      */
     override var expires: Double = Double.NaN
     /**
@@ -6439,7 +6440,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
           "value" -> _value = reader.nextString()
           "domain" -> _domain = reader.nextString()
           "path" -> _path = reader.nextString()
-          "expires" -> expires = reader.nextDouble()
+          "expires" -> expires = if (JsonReaders.readsNull(reader)) Double.NaN else reader.nextDouble()
           "size" -> size = reader.nextInt()
           "httpOnly" -> httpOnly = reader.nextBoolean()
           "secure" -> secure = reader.nextBoolean()

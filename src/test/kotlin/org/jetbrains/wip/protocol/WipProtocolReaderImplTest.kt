@@ -8,6 +8,7 @@ import org.jetbrains.wip.protocol.debugger.ScriptParsedEventData
 import org.jetbrains.wip.protocol.dom.GetContentQuadsResult
 import org.jetbrains.wip.protocol.dom.GetDocumentResult
 import org.jetbrains.wip.protocol.dom.SetNodeNameResult
+import org.jetbrains.wip.protocol.network.GetAllCookiesResult
 import org.jetbrains.wip.protocol.network.ResourceChangedPriorityEventData
 import org.jetbrains.wip.protocol.network.ResourcePriority
 import org.jetbrains.wip.protocol.network.ResourceType
@@ -121,6 +122,8 @@ class WipProtocolReaderImplTest {
     assertTrue(metrics.visualViewport().getZoom().isNaN())
     val accessor = read("Runtime.getProperties", """{"result":[],"privateProperties":[{"name":"#x","get":{"type":"function"}}]}""") as GetPropertiesResult
     assertNull(accessor.privateProperties!!.single().value())
+    val cookies = read("Network.getAllCookies", """{"cookies":[{"name":"a","value":"b","expires":null,"size":2},{"name":"c","value":"d","expires":-1}]}""") as GetAllCookiesResult
+    assertEquals(listOf(Double.NaN, -1.0), cookies.cookies().map { it.expires })
     // A required field that is absent fails on access, not while parsing.
     assertThrows(NullPointerException::class.java) { (read("Debugger.scriptParsed", "{}") as ScriptParsedEventData).url() }
   }
