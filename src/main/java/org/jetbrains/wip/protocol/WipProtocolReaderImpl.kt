@@ -345,9 +345,9 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * then the read methods. This is why every readCSS method (uppercase S) sits ahead of
    * readCommandResult (lowercase o). Keep that order when adding a method.
    */
-  override fun parseTabList(reader: JsonReaderEx): WipTabList = M8s(reader, null)
+  override fun parseTabList(reader: JsonReaderEx): WipTabList = WipTabListImpl(reader, null)
 
-  override fun readCSSAddRuleResult(reader: JsonReaderEx): AddRuleResult = M4(reader, null)
+  override fun readCSSAddRuleResult(reader: JsonReaderEx): AddRuleResult = AddRuleResultImpl(reader, null)
 
   override fun readCSSCollectClassNamesResult(reader: JsonReaderEx): CollectClassNamesResult = ClassNamesResultImpl(reader, null)
 
@@ -373,35 +373,35 @@ class WipProtocolReaderImpl : WipProtocolReader() {
 
   override fun readCSSSetKeyframeKeyResult(reader: JsonReaderEx): SetKeyframeKeyResult = SetKeyframeKeyResultImpl(reader, null)
 
-  override fun readCSSSetMediaTextResult(reader: JsonReaderEx): SetMediaTextResult = My(reader, null)
+  override fun readCSSSetMediaTextResult(reader: JsonReaderEx): SetMediaTextResult = SetMediaTextResultImpl(reader, null)
 
-  override fun readCSSSetRuleSelectorResult(reader: JsonReaderEx): SetRuleSelectorResult = Mz(reader, null)
+  override fun readCSSSetRuleSelectorResult(reader: JsonReaderEx): SetRuleSelectorResult = SetRuleSelectorResultImpl(reader, null)
 
-  override fun readCSSSetStyleSheetTextResult(reader: JsonReaderEx): SetStyleSheetTextResult = M10(reader, null)
+  override fun readCSSSetStyleSheetTextResult(reader: JsonReaderEx): SetStyleSheetTextResult = SetStyleSheetTextResultImpl(reader, null)
 
-  override fun readCSSSetStyleTextsResult(reader: JsonReaderEx): SetStyleTextsResult = M11(reader, null)
+  override fun readCSSSetStyleTextsResult(reader: JsonReaderEx): SetStyleTextsResult = SetStyleTextsResultImpl(reader, null)
 
-  override fun readCSSStopRuleUsageTrackingResult(reader: JsonReaderEx): StopRuleUsageTrackingResult = M14(reader, null)
+  override fun readCSSStopRuleUsageTrackingResult(reader: JsonReaderEx): StopRuleUsageTrackingResult = StopRuleUsageTrackingResultImpl(reader, null)
 
-  override fun readCSSStyleSheetAddedEventData(reader: JsonReaderEx): StyleSheetAddedEventData = M15(reader, null)
+  override fun readCSSStyleSheetAddedEventData(reader: JsonReaderEx): StyleSheetAddedEventData = StyleSheetAddedEventDataImpl(reader, null)
 
-  override fun readCSSStyleSheetChangedEventData(reader: JsonReaderEx): StyleSheetChangedEventData = M16(reader, null)
+  override fun readCSSStyleSheetChangedEventData(reader: JsonReaderEx): StyleSheetChangedEventData = StyleSheetChangedEventDataImpl(reader, null)
 
-  override fun readCSSStyleSheetRemovedEventData(reader: JsonReaderEx): StyleSheetRemovedEventData = M17(reader, null)
+  override fun readCSSStyleSheetRemovedEventData(reader: JsonReaderEx): StyleSheetRemovedEventData = StyleSheetRemovedEventDataImpl(reader, null)
 
-  override fun readCSSTakeCoverageDeltaResult(reader: JsonReaderEx): TakeCoverageDeltaResult = M18(reader, null)
+  override fun readCSSTakeCoverageDeltaResult(reader: JsonReaderEx): TakeCoverageDeltaResult = TakeCoverageDeltaResultImpl(reader, null)
 
   /**
    * This is the only read method without a domain prefix. It returns CommandResponse rather than a
    * Result or EventData type from one of the imported domains.
    */
-  override fun readCommandResult(reader: JsonReaderEx): CommandResponse = M8u(reader, null)
+  override fun readCommandResult(reader: JsonReaderEx): CommandResponse = CommandResponseImpl(reader, null)
 
-  override fun readConsoleMessageAddedEventData(reader: JsonReaderEx): MessageAddedEventData = M1(reader, null)
+  override fun readConsoleMessageAddedEventData(reader: JsonReaderEx): MessageAddedEventData = MessageAddedEventDataImpl(reader, null)
 
-  override fun readConsoleMessageRepeatCountUpdatedEventData(reader: JsonReaderEx): MessageRepeatCountUpdatedEventData = M2(reader, null)
+  override fun readConsoleMessageRepeatCountUpdatedEventData(reader: JsonReaderEx): MessageRepeatCountUpdatedEventData = MessageRepeatCountUpdatedEventDataImpl(reader, null)
 
-  override fun readConsoleMessagesClearedEventData(reader: JsonReaderEx): MessagesClearedEventData = M3(reader, null)
+  override fun readConsoleMessagesClearedEventData(reader: JsonReaderEx): MessagesClearedEventData = MessagesClearedEventDataImpl(reader, null)
 
   override fun readDOMAttributeModifiedEventData(reader: JsonReaderEx): AttributeModifiedEventData = AttributeModifiedEventDataImpl(reader, null)
 
@@ -431,33 +431,33 @@ class WipProtocolReaderImpl : WipProtocolReader() {
 
   override fun readDOMDocumentUpdatedEventData(reader: JsonReaderEx): DocumentUpdatedEventData = DocumentUpdatedEventDataImpl(reader, null)
 
-  override fun readDOMGetAttributesResult(reader: JsonReaderEx): GetAttributesResult = M29(reader, null)
+  override fun readDOMGetAttributesResult(reader: JsonReaderEx): GetAttributesResult = GetAttributesResultImpl(reader, null)
 
-  override fun readDOMGetBoxModelResult(reader: JsonReaderEx): GetBoxModelResult = M2a(reader, null)
+  override fun readDOMGetBoxModelResult(reader: JsonReaderEx): GetBoxModelResult = GetBoxModelResultImpl(reader, null)
 
-  override fun readDOMGetContentQuadsResult(reader: JsonReaderEx): GetContentQuadsResult = M2b(reader, null)
+  override fun readDOMGetContentQuadsResult(reader: JsonReaderEx): GetContentQuadsResult = GetContentQuadsResultImpl(reader, null)
 
-  override fun readDOMGetDocumentResult(reader: JsonReaderEx): GetDocumentResult = M2c(reader, null)
+  override fun readDOMGetDocumentResult(reader: JsonReaderEx): GetDocumentResult = GetDocumentResultImpl(reader, null)
 
-  override fun readDOMGetFileInfoResult(reader: JsonReaderEx): GetFileInfoResult = M2d(reader, null)
+  override fun readDOMGetFileInfoResult(reader: JsonReaderEx): GetFileInfoResult = GetFileInfoResultImpl(reader, null)
 
-  override fun readDOMGetFlattenedDocumentResult(reader: JsonReaderEx): GetFlattenedDocumentResult = M2e(reader, null)
+  override fun readDOMGetFlattenedDocumentResult(reader: JsonReaderEx): GetFlattenedDocumentResult = GetFlattenedDocumentResultImpl(reader, null)
 
-  override fun readDOMGetFrameOwnerResult(reader: JsonReaderEx): GetFrameOwnerResult = M2f(reader, null)
+  override fun readDOMGetFrameOwnerResult(reader: JsonReaderEx): GetFrameOwnerResult = GetFrameOwnerResultImpl(reader, null)
 
-  override fun readDOMGetNodeForLocationResult(reader: JsonReaderEx): GetNodeForLocationResult = M2g(reader, null)
+  override fun readDOMGetNodeForLocationResult(reader: JsonReaderEx): GetNodeForLocationResult = GetNodeForLocationResultImpl(reader, null)
 
-  override fun readDOMGetNodeStackTracesResult(reader: JsonReaderEx): GetNodeStackTracesResult = M2h(reader, null)
+  override fun readDOMGetNodeStackTracesResult(reader: JsonReaderEx): GetNodeStackTracesResult = GetNodeStackTracesResultImpl(reader, null)
 
-  override fun readDOMGetOuterHTMLResult(reader: JsonReaderEx): GetOuterHTMLResult = M2i(reader, null)
+  override fun readDOMGetOuterHTMLResult(reader: JsonReaderEx): GetOuterHTMLResult = GetOuterHTMLResultImpl(reader, null)
 
-  override fun readDOMGetRelayoutBoundaryResult(reader: JsonReaderEx): GetRelayoutBoundaryResult = M2j(reader, null)
+  override fun readDOMGetRelayoutBoundaryResult(reader: JsonReaderEx): GetRelayoutBoundaryResult = GetRelayoutBoundaryResultImpl(reader, null)
 
-  override fun readDOMGetSearchResultsResult(reader: JsonReaderEx): GetSearchResultsResult = M2k(reader, null)
+  override fun readDOMGetSearchResultsResult(reader: JsonReaderEx): GetSearchResultsResult = GetSearchResultsResultImpl(reader, null)
 
-  override fun readDOMInlineStyleInvalidatedEventData(reader: JsonReaderEx): InlineStyleInvalidatedEventData = M2l(reader, null)
+  override fun readDOMInlineStyleInvalidatedEventData(reader: JsonReaderEx): InlineStyleInvalidatedEventData = InlineStyleInvalidatedEventDataImpl(reader, null)
 
-  override fun readDOMMoveToResult(reader: JsonReaderEx): MoveToResult = M2m(reader, null)
+  override fun readDOMMoveToResult(reader: JsonReaderEx): MoveToResult = MoveToResultImpl(reader, null)
 
   override fun readDOMPerformSearchResult(reader: JsonReaderEx): PerformSearchResult = PerformSearchResultImpl(reader, null)
 
@@ -516,39 +516,39 @@ class WipProtocolReaderImpl : WipProtocolReader() {
   }
 
   override fun readDebuggerBreakpointResolvedEventData(reader: JsonReaderEx): BreakpointResolvedEventData {
-    return WipProtocolReaderImpl.M1b(reader, null)
+    return WipProtocolReaderImpl.BreakpointResolvedEventDataImpl(reader, null)
   }
 
   override fun readDebuggerEnableResult(reader: JsonReaderEx): EnableResult {
-    return WipProtocolReaderImpl.M1d(reader, null)
+    return WipProtocolReaderImpl.EnableResultImpl(reader, null)
   }
 
   override fun readDebuggerEvaluateOnCallFrameResult(reader: JsonReaderEx): EvaluateOnCallFrameResult {
-    return WipProtocolReaderImpl.M1e(reader, null)
+    return WipProtocolReaderImpl.EvaluateOnCallFrameResultImpl(reader, null)
   }
 
   override fun readDebuggerGetPossibleBreakpointsResult(reader: JsonReaderEx): GetPossibleBreakpointsResult {
-    return WipProtocolReaderImpl.M1f(reader, null)
+    return WipProtocolReaderImpl.GetPossibleBreakpointsResultImpl(reader, null)
   }
 
   override fun readDebuggerGetScriptSourceResult(reader: JsonReaderEx): GetScriptSourceResult {
-    return WipProtocolReaderImpl.M1g(reader, null)
+    return WipProtocolReaderImpl.GetScriptSourceResultImpl(reader, null)
   }
 
   override fun readDebuggerGetStackTraceResult(reader: JsonReaderEx): GetStackTraceResult {
-    return WipProtocolReaderImpl.M1h(reader, null)
+    return WipProtocolReaderImpl.GetStackTraceResultImpl(reader, null)
   }
 
   override fun readDebuggerPausedEventData(reader: JsonReaderEx): PausedEventData {
-    return WipProtocolReaderImpl.M1j(reader, null)
+    return WipProtocolReaderImpl.PausedEventDataImpl(reader, null)
   }
 
   override fun readDebuggerRestartFrameResult(reader: JsonReaderEx): RestartFrameResult {
-    return WipProtocolReaderImpl.M1k(reader, null)
+    return WipProtocolReaderImpl.RestartFrameResultImpl(reader, null)
   }
 
   override fun readDebuggerResumedEventData(reader: JsonReaderEx): ResumedEventData {
-    return WipProtocolReaderImpl.M1l(reader, null)
+    return WipProtocolReaderImpl.ResumedEventDataImpl(reader, null)
   }
 
   override fun readDebuggerScriptFailedToParseEventData(reader: JsonReaderEx): ScriptFailedToParseEventData {
@@ -621,7 +621,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
   }
 
   override fun readHeapProfilerStopSamplingResult(reader: JsonReaderEx): StopSamplingResult {
-    return WipProtocolReaderImpl.M3g(reader, null)
+    return WipProtocolReaderImpl.StopSamplingResultImpl(reader, null)
   }
 
   /**
@@ -630,23 +630,23 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * argument.
    */
   override fun readIncomingMessage(reader: JsonReaderEx): IncomingMessage {
-    return WipProtocolReaderImpl.M8w(reader, null)
+    return WipProtocolReaderImpl.IncomingMessageImpl(reader, null)
   }
 
   override fun readInspectorDetachedEventData(reader: JsonReaderEx): DetachedEventData {
-    return WipProtocolReaderImpl.M3h(reader, null)
+    return WipProtocolReaderImpl.DetachedEventDataImpl(reader, null)
   }
 
   override fun readInspectorTargetCrashedEventData(reader: JsonReaderEx): TargetCrashedEventData {
-    return WipProtocolReaderImpl.M3i(reader, null)
+    return WipProtocolReaderImpl.InspectorTargetCrashedEventDataImpl(reader, null)
   }
 
   override fun readInspectorTargetReloadedAfterCrashEventData(reader: JsonReaderEx): TargetReloadedAfterCrashEventData {
-    return WipProtocolReaderImpl.M3j(reader, null)
+    return WipProtocolReaderImpl.TargetReloadedAfterCrashEventDataImpl(reader, null)
   }
 
   override fun readLogEntryAddedEventData(reader: JsonReaderEx): EntryAddedEventData {
-    return WipProtocolReaderImpl.M3k(reader, null)
+    return WipProtocolReaderImpl.EntryAddedEventDataImpl(reader, null)
   }
 
   /**
@@ -654,15 +654,15 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * any domain is read by one shared instance.
    */
   override fun readMonoRuntimeReadyEventData(reader: JsonReaderEx): RuntimeReadyEventData {
-    return WipProtocolReaderImpl.M3m(reader, null)
+    return WipProtocolReaderImpl.RuntimeReadyEventDataImpl(reader, null)
   }
 
   override fun readNetworkCanClearBrowserCacheResult(reader: JsonReaderEx): CanClearBrowserCacheResult {
-    return WipProtocolReaderImpl.M3q(reader, null)
+    return WipProtocolReaderImpl.CanClearBrowserCacheResultImpl(reader, null)
   }
 
   override fun readNetworkCanClearBrowserCookiesResult(reader: JsonReaderEx): CanClearBrowserCookiesResult {
-    return WipProtocolReaderImpl.M3r(reader, null)
+    return WipProtocolReaderImpl.CanClearBrowserCookiesResultImpl(reader, null)
   }
 
   override fun readNetworkCanEmulateNetworkConditionsResult(reader: JsonReaderEx): CanEmulateNetworkConditionsResult {
@@ -738,15 +738,15 @@ class WipProtocolReaderImpl : WipProtocolReader() {
   }
 
   override fun readNetworkSearchInResponseBodyResult(reader: JsonReaderEx): SearchInResponseBodyResult {
-    return WipProtocolReaderImpl.M4f(reader, null)
+    return WipProtocolReaderImpl.SearchInResponseBodyResultImpl(reader, null)
   }
 
   override fun readNetworkSetCookieResult(reader: JsonReaderEx): SetCookieResult {
-    return WipProtocolReaderImpl.M4h(reader, null)
+    return WipProtocolReaderImpl.SetCookieResultImpl(reader, null)
   }
 
   override fun readNetworkSignedExchangeReceivedEventData(reader: JsonReaderEx): SignedExchangeReceivedEventData {
-    return WipProtocolReaderImpl.M4m(reader, null)
+    return WipProtocolReaderImpl.SignedExchangeReceivedEventDataImpl(reader, null)
   }
 
   override fun readNetworkTakeResponseBodyForInterceptionAsStreamResult(reader: JsonReaderEx): TakeResponseBodyForInterceptionAsStreamResult {
@@ -841,35 +841,35 @@ class WipProtocolReaderImpl : WipProtocolReader() {
 
   override fun readPageFrameStoppedLoadingEventData(reader: JsonReaderEx): FrameStoppedLoadingEventData = FrameStoppedLoadingEventDataImpl(reader, null)
 
-  override fun readPageGetAppManifestResult(reader: JsonReaderEx): GetAppManifestResult = M5v(reader, null)
+  override fun readPageGetAppManifestResult(reader: JsonReaderEx): GetAppManifestResult = GetAppManifestResultImpl(reader, null)
 
   /**
    * Two things differ from every other method here, and both should stay as they are. The return
    * type is written with its full package instead of being imported, and the reader is
-   * M5w, not GetCookiesResultReader. Importing the short name would bind it
+   * PageGetCookiesResultImpl, not GetCookiesResultReader. Importing the short name would bind it
    * for the whole file.
    */
-  override fun readPageGetCookiesResult(reader: JsonReaderEx): org.jetbrains.wip.protocol.page.GetCookiesResult = M5w(reader, null)
+  override fun readPageGetCookiesResult(reader: JsonReaderEx): org.jetbrains.wip.protocol.page.GetCookiesResult = PageGetCookiesResultImpl(reader, null)
 
-  override fun readPageGetFrameTreeResult(reader: JsonReaderEx): GetFrameTreeResult = M5x(reader, null)
+  override fun readPageGetFrameTreeResult(reader: JsonReaderEx): GetFrameTreeResult = GetFrameTreeResultImpl(reader, null)
 
-  override fun readPageGetInstallabilityErrorsResult(reader: JsonReaderEx): GetInstallabilityErrorsResult = M5y(reader, null)
+  override fun readPageGetInstallabilityErrorsResult(reader: JsonReaderEx): GetInstallabilityErrorsResult = GetInstallabilityErrorsResultImpl(reader, null)
 
-  override fun readPageGetLayoutMetricsResult(reader: JsonReaderEx): GetLayoutMetricsResult = M5z(reader, null)
+  override fun readPageGetLayoutMetricsResult(reader: JsonReaderEx): GetLayoutMetricsResult = GetLayoutMetricsResultImpl(reader, null)
 
-  override fun readPageGetNavigationHistoryResult(reader: JsonReaderEx): GetNavigationHistoryResult = M60(reader, null)
+  override fun readPageGetNavigationHistoryResult(reader: JsonReaderEx): GetNavigationHistoryResult = GetNavigationHistoryResultImpl(reader, null)
 
-  override fun readPageGetResourceContentResult(reader: JsonReaderEx): GetResourceContentResult = M61(reader, null)
+  override fun readPageGetResourceContentResult(reader: JsonReaderEx): GetResourceContentResult = GetResourceContentResultImpl(reader, null)
 
-  override fun readPageGetResourceTreeResult(reader: JsonReaderEx): GetResourceTreeResult = M62(reader, null)
+  override fun readPageGetResourceTreeResult(reader: JsonReaderEx): GetResourceTreeResult = GetResourceTreeResultImpl(reader, null)
 
-  override fun readPageInterstitialHiddenEventData(reader: JsonReaderEx): InterstitialHiddenEventData = M63(reader, null)
+  override fun readPageInterstitialHiddenEventData(reader: JsonReaderEx): InterstitialHiddenEventData = InterstitialHiddenEventDataImpl(reader, null)
 
-  override fun readPageInterstitialShownEventData(reader: JsonReaderEx): InterstitialShownEventData = M64(reader, null)
+  override fun readPageInterstitialShownEventData(reader: JsonReaderEx): InterstitialShownEventData = InterstitialShownEventDataImpl(reader, null)
 
-  override fun readPageJavascriptDialogClosedEventData(reader: JsonReaderEx): JavascriptDialogClosedEventData = M65(reader, null)
+  override fun readPageJavascriptDialogClosedEventData(reader: JsonReaderEx): JavascriptDialogClosedEventData = JavascriptDialogClosedEventDataImpl(reader, null)
 
-  override fun readPageJavascriptDialogOpeningEventData(reader: JsonReaderEx): JavascriptDialogOpeningEventData = M66(reader, null)
+  override fun readPageJavascriptDialogOpeningEventData(reader: JsonReaderEx): JavascriptDialogOpeningEventData = JavascriptDialogOpeningEventDataImpl(reader, null)
 
   override fun readPageLifecycleEventEventData(reader: JsonReaderEx): LifecycleEventEventData = LifecycleEventEventDataImpl(reader, null)
 
@@ -892,16 +892,16 @@ class WipProtocolReaderImpl : WipProtocolReader() {
 
   override fun readPageSearchInResourceResult(reader: JsonReaderEx): SearchInResourceResult = SearchInResourceResultImpl(reader, null)
 
-  override fun readPageWindowOpenEventData(reader: JsonReaderEx): WindowOpenEventData = M6k(reader, null)
+  override fun readPageWindowOpenEventData(reader: JsonReaderEx): WindowOpenEventData = WindowOpenEventDataImpl(reader, null)
 
   /**
    * The profiler group starts here. Its types come from org.jetbrains.wip.protocol.profiler.
    */
-  override fun readProfilerConsoleProfileFinishedEventData(reader: JsonReaderEx): ConsoleProfileFinishedEventData = M6l(reader, null)
+  override fun readProfilerConsoleProfileFinishedEventData(reader: JsonReaderEx): ConsoleProfileFinishedEventData = ConsoleProfileFinishedEventDataImpl(reader, null)
 
-  override fun readProfilerConsoleProfileStartedEventData(reader: JsonReaderEx): ConsoleProfileStartedEventData = M6m(reader, null)
+  override fun readProfilerConsoleProfileStartedEventData(reader: JsonReaderEx): ConsoleProfileStartedEventData = ConsoleProfileStartedEventDataImpl(reader, null)
 
-  override fun readProfilerGetBestEffortCoverageResult(reader: JsonReaderEx): GetBestEffortCoverageResult = M6p(reader, null)
+  override fun readProfilerGetBestEffortCoverageResult(reader: JsonReaderEx): GetBestEffortCoverageResult = GetBestEffortCoverageResultImpl(reader, null)
 
   /**
    * StopResult is the profiler's type, taken from the profiler import. The bare name does not say
@@ -909,34 +909,34 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * records it. If another StopResult is imported later, this one must be fully qualified, the way
    * the page cookies result is.
    */
-  override fun readProfilerStopResult(reader: JsonReaderEx): StopResult = M6v(reader, null)
+  override fun readProfilerStopResult(reader: JsonReaderEx): StopResult = StopResultImpl(reader, null)
 
-  override fun readProfilerTakePreciseCoverageResult(reader: JsonReaderEx): TakePreciseCoverageResult = M6w(reader, null)
+  override fun readProfilerTakePreciseCoverageResult(reader: JsonReaderEx): TakePreciseCoverageResult = TakePreciseCoverageResultImpl(reader, null)
 
-  override fun readProfilerTakeTypeProfileResult(reader: JsonReaderEx): TakeTypeProfileResult = M6x(reader, null)
+  override fun readProfilerTakeTypeProfileResult(reader: JsonReaderEx): TakeTypeProfileResult = TakeTypeProfileResultImpl(reader, null)
 
   /**
    * Every reader method passes null as the pre-read name, so each Impl opens the JSON object at the
    * reader's current position itself rather than continuing one the caller has already entered.
    */
   override fun readRuntimeAwaitPromiseResult(reader: JsonReaderEx): AwaitPromiseResult {
-    return M70(reader, null)
+    return AwaitPromiseResultImpl(reader, null)
   }
 
   override fun readRuntimeBindingCalledEventData(reader: JsonReaderEx): BindingCalledEventData {
-    return M71(reader, null)
+    return BindingCalledEventDataImpl(reader, null)
   }
 
   override fun readRuntimeCallFunctionOnResult(reader: JsonReaderEx): CallFunctionOnResult {
-    return M73(reader, null)
+    return CallFunctionOnResultImpl(reader, null)
   }
 
   override fun readRuntimeCompileScriptResult(reader: JsonReaderEx): CompileScriptResult {
-    return M74(reader, null)
+    return CompileScriptResultImpl(reader, null)
   }
 
   override fun readRuntimeConsoleAPICalledEventData(reader: JsonReaderEx): ConsoleAPICalledEventData {
-    return M75(reader, null)
+    return ConsoleAPICalledEventDataImpl(reader, null)
   }
 
   override fun readRuntimeEvaluateResult(reader: JsonReaderEx): EvaluateResult {
@@ -1068,23 +1068,23 @@ class WipProtocolReaderImpl : WipProtocolReader() {
   }
 
   override fun readTracingBufferUsageEventData(reader: JsonReaderEx): BufferUsageEventData {
-    return M8h(reader, null)
+    return BufferUsageEventDataImpl(reader, null)
   }
 
   override fun readTracingDataCollectedEventData(reader: JsonReaderEx): DataCollectedEventData {
-    return M8i(reader, null)
+    return DataCollectedEventDataImpl(reader, null)
   }
 
   override fun readTracingGetCategoriesResult(reader: JsonReaderEx): GetCategoriesResult {
-    return M8j(reader, null)
+    return GetCategoriesResultImpl(reader, null)
   }
 
   override fun readTracingRequestMemoryDumpResult(reader: JsonReaderEx): RequestMemoryDumpResult {
-    return M8k(reader, null)
+    return RequestMemoryDumpResultImpl(reader, null)
   }
 
   override fun readTracingTracingCompleteEventData(reader: JsonReaderEx): TracingCompleteEventData {
-    return M8l(reader, null)
+    return TracingCompleteEventDataImpl(reader, null)
   }
 
   /**
@@ -1160,7 +1160,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
 
           "repeatCount" -> repeatCount = reader.nextInt()
 
-          "parameters" -> parameters = JsonReaders.readObjectArray(reader, FM7r())
+          "parameters" -> parameters = JsonReaders.readObjectArray(reader, RemoteObjectValueFactory())
 
           "source" -> _source = JsonReaders.readEnum(reader, ConsoleMessageValue.Source::class.java)
 
@@ -1232,7 +1232,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * key pass that key in. With null, the constructor opens the object itself. Nested values are
    * always built with null because their opening brace has not been consumed yet.
    */
-  private class M1(reader: JsonReaderEx, preReadName: String?) : MessageAddedEventData {
+  private class MessageAddedEventDataImpl(reader: JsonReaderEx, preReadName: String?) : MessageAddedEventData {
     /**
      * This is a required field, so the accessor throws if the object had no "message" key.
      */
@@ -1240,7 +1240,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
 
     private var _message: ConsoleMessageValue? = null
 
-    override fun equals(other: Any?) = other is M1 && _message == other._message
+    override fun equals(other: Any?) = other is MessageAddedEventDataImpl && _message == other._message
 
     init {
       var name = preReadName
@@ -1262,7 +1262,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M2(reader: JsonReaderEx, preReadName: String?) : MessageRepeatCountUpdatedEventData {
+  private class MessageRepeatCountUpdatedEventDataImpl(reader: JsonReaderEx, preReadName: String?) : MessageRepeatCountUpdatedEventData {
     /**
      * -1 and NaN mark a field the message did not contain. Because timestamp is a plain Double,
      * comparing NaN with == is never true. So two instances that both lack a timestamp are not
@@ -1271,7 +1271,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     override var count: Int = -1
     override var timestamp: Double = Double.NaN
 
-    override fun equals(other: Any?) = other is M2 && count == other.count && timestamp == other.timestamp
+    override fun equals(other: Any?) = other is MessageRepeatCountUpdatedEventDataImpl && count == other.count && timestamp == other.timestamp
 
     init {
       var name = preReadName
@@ -1293,13 +1293,13 @@ class WipProtocolReaderImpl : WipProtocolReader() {
   /**
    * This event carries no data, so its whole value is skipped as one unit.
    */
-  private class M3(reader: JsonReaderEx, preReadName: String?) : MessagesClearedEventData {
+  private class MessagesClearedEventDataImpl(reader: JsonReaderEx, preReadName: String?) : MessagesClearedEventData {
     init {
       reader.skipValue()
     }
   }
 
-  private class M4(reader: JsonReaderEx, preReadName: String?) : AddRuleResult {
+  private class AddRuleResultImpl(reader: JsonReaderEx, preReadName: String?) : AddRuleResult {
     /**
      * The same rule holds for every !! accessor in these classes: reading a required field that
      * was absent throws instead of returning null.
@@ -1308,7 +1308,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
 
     private var _rule: CSSRuleValue? = null
 
-    override fun equals(other: Any?) = other is M4 && _rule == other._rule
+    override fun equals(other: Any?) = other is AddRuleResultImpl && _rule == other._rule
 
     init {
       var name = preReadName
@@ -1317,7 +1317,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       }
       while (name != null) {
         when (name) {
-          "rule" -> _rule = Ma(reader, null)
+          "rule" -> _rule = CSSRuleValueImpl(reader, null)
           else -> reader.skipValue()
         }
         name = reader.nextNameOrNull()
@@ -1326,7 +1326,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M5(reader: JsonReaderEx, preReadName: String?) : CSSComputedStylePropertyValue {
+  private class CSSComputedStylePropertyValueImpl(reader: JsonReaderEx, preReadName: String?) : CSSComputedStylePropertyValue {
     override fun name(): String = _name!!
 
     override fun value(): String = _value!!
@@ -1334,7 +1334,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     private var _name: String? = null
     private var _value: String? = null
 
-    override fun equals(other: Any?) = other is M5 && _name == other._name && _value == other._value
+    override fun equals(other: Any?) = other is CSSComputedStylePropertyValueImpl && _name == other._name && _value == other._value
 
     init {
       var name = preReadName
@@ -1353,7 +1353,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M6(reader: JsonReaderEx, preReadName: String?) : CSSKeyframeRuleValue {
+  private class CSSKeyframeRuleValueImpl(reader: JsonReaderEx, preReadName: String?) : CSSKeyframeRuleValue {
     override fun origin(): StyleSheetOrigin = _origin!!
 
     /**
@@ -1369,7 +1369,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     private var _keyText: ValueValue? = null
     private var _style: CSSStyleValue? = null
 
-    override fun equals(other: Any?) = other is M6 && _origin == other._origin && styleSheetId == other.styleSheetId && _keyText == other._keyText && _style == other._style
+    override fun equals(other: Any?) = other is CSSKeyframeRuleValueImpl && _origin == other._origin && styleSheetId == other.styleSheetId && _keyText == other._keyText && _style == other._style
 
     init {
       var name = preReadName
@@ -1378,7 +1378,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       }
       while (name != null) {
         when (name) {
-          "keyText" -> _keyText = M19(reader, null)
+          "keyText" -> _keyText = ValueValueImpl(reader, null)
           "style" -> _style = StyleImpl(reader, null)
           "origin" -> _origin = JsonReaders.readEnum(reader, StyleSheetOrigin::class.java)
           "styleSheetId" -> styleSheetId = reader.nextNullableString()
@@ -1390,7 +1390,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M7(reader: JsonReaderEx, preReadName: String?) : CSSKeyframesRuleValue {
+  private class CSSKeyframesRuleValueImpl(reader: JsonReaderEx, preReadName: String?) : CSSKeyframesRuleValue {
     override fun animationName(): ValueValue = _animationName!!
 
     override fun keyframes(): List<CSSKeyframeRuleValue> = _keyframes!!
@@ -1398,7 +1398,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     private var _animationName: ValueValue? = null
     private var _keyframes: List<CSSKeyframeRuleValue>? = null
 
-    override fun equals(other: Any?) = other is M7 && _animationName == other._animationName && _keyframes == other._keyframes
+    override fun equals(other: Any?) = other is CSSKeyframesRuleValueImpl && _animationName == other._animationName && _keyframes == other._keyframes
 
     init {
       var name = preReadName
@@ -1407,8 +1407,8 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       }
       while (name != null) {
         when (name) {
-          "animationName" -> _animationName = M19(reader, null)
-          "keyframes" -> _keyframes = JsonReaders.readObjectArray(reader, FM6())
+          "animationName" -> _animationName = ValueValueImpl(reader, null)
+          "keyframes" -> _keyframes = JsonReaders.readObjectArray(reader, CSSKeyframeRuleValueFactory())
           else -> reader.skipValue()
         }
         name = reader.nextNameOrNull()
@@ -1417,7 +1417,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M8(reader: JsonReaderEx, preReadName: String?) : CSSMediaValue {
+  private class CSSMediaValueImpl(reader: JsonReaderEx, preReadName: String?) : CSSMediaValue {
     override fun source(): CSSMediaValue.Source = _source!!
 
     override var sourceURL: String? = null
@@ -1431,7 +1431,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     private var _source: CSSMediaValue.Source? = null
     private var _text: String? = null
 
-    override fun equals(other: Any?) = other is M8 && _source == other._source && sourceURL == other.sourceURL && styleSheetId == other.styleSheetId && _text == other._text && mediaList == other.mediaList && range == other.range
+    override fun equals(other: Any?) = other is CSSMediaValueImpl && _source == other._source && sourceURL == other.sourceURL && styleSheetId == other.styleSheetId && _text == other._text && mediaList == other.mediaList && range == other.range
 
     init {
       var name = preReadName
@@ -1444,8 +1444,8 @@ class WipProtocolReaderImpl : WipProtocolReader() {
           "styleSheetId" -> styleSheetId = reader.nextNullableString()
           "source" -> _source = JsonReaders.readEnum(reader, CSSMediaValue.Source::class.java)
           "text" -> _text = reader.nextString()
-          "range" -> range = if (JsonReaders.readsNull(reader)) null else M13(reader, null)
-          "mediaList" -> mediaList = JsonReaders.readObjectArray(reader, FMr())
+          "range" -> range = if (JsonReaders.readsNull(reader)) null else SourceRangeValueImpl(reader, null)
+          "mediaList" -> mediaList = JsonReaders.readObjectArray(reader, MediaQueryValueFactory())
           else -> reader.skipValue()
         }
         name = reader.nextNameOrNull()
@@ -1454,7 +1454,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M9(reader: JsonReaderEx, preReadName: String?) : CSSPropertyValue {
+  private class CSSPropertyValueImpl(reader: JsonReaderEx, preReadName: String?) : CSSPropertyValue {
     /**
      * The booleans default to false when their key is absent. Absent and false cannot be told
      * apart, including by equals.
@@ -1476,7 +1476,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     private var _name: String? = null
     private var _value: String? = null
 
-    override fun equals(other: Any?) = other is M9 && implicit == other.implicit && important == other.important && parsedOk == other.parsedOk && disabled == other.disabled && text == other.text && _name == other._name && _value == other._value && range == other.range
+    override fun equals(other: Any?) = other is CSSPropertyValueImpl && implicit == other.implicit && important == other.important && parsedOk == other.parsedOk && disabled == other.disabled && text == other.text && _name == other._name && _value == other._value && range == other.range
 
     init {
       var name = preReadName
@@ -1491,7 +1491,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
           "parsedOk" -> parsedOk = reader.nextBoolean()
           "disabled" -> disabled = reader.nextBoolean()
           "implicit" -> implicit = reader.nextBoolean()
-          "range" -> range = if (JsonReaders.readsNull(reader)) null else M13(reader, null)
+          "range" -> range = if (JsonReaders.readsNull(reader)) null else SourceRangeValueImpl(reader, null)
           "important" -> important = reader.nextBoolean()
           else -> reader.skipValue()
         }
@@ -1501,7 +1501,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class Ma(reader: JsonReaderEx, preReadName: String?) : CSSRuleValue {
+  private class CSSRuleValueImpl(reader: JsonReaderEx, preReadName: String?) : CSSRuleValue {
     override fun origin(): StyleSheetOrigin = _origin!!
 
     override fun selectorList(): SelectorListValue = _selectorList!!
@@ -1515,7 +1515,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     private var _selectorList: SelectorListValue? = null
     private var _style: CSSStyleValue? = null
 
-    override fun equals(other: Any?) = other is Ma && _origin == other._origin && styleSheetId == other.styleSheetId && media == other.media && _selectorList == other._selectorList && _style == other._style
+    override fun equals(other: Any?) = other is CSSRuleValueImpl && _origin == other._origin && styleSheetId == other.styleSheetId && media == other.media && _selectorList == other._selectorList && _style == other._style
 
     init {
       var name = preReadName
@@ -1683,13 +1683,13 @@ class WipProtocolReaderImpl : WipProtocolReader() {
         }
       }
       while (__name__ != null) {
-        // readsNull consumes a literal null. Otherwise the nested M13 gets no pre-read
+        // readsNull consumes a literal null. Otherwise the nested SourceRangeValueImpl gets no pre-read
         // name and opens the object itself.
         when (__name__) {
           "styleSheetId" -> this.styleSheetId = `in`.nextNullableString()
           "shorthandEntries" -> this.shorthandEntries = org.jetbrains.jsonProtocol.JsonReaders.readObjectArray(`in`, ShorthandEntryValueFactory())
           "cssProperties" -> this.cssProperties = org.jetbrains.jsonProtocol.JsonReaders.readObjectArray(`in`, CSSPropertyValueFactory())
-          "range" -> this.range = if (org.jetbrains.jsonProtocol.JsonReaders.readsNull(`in`)) null else M13(`in`, null)
+          "range" -> this.range = if (org.jetbrains.jsonProtocol.JsonReaders.readsNull(`in`)) null else SourceRangeValueImpl(`in`, null)
           "cssText" -> this.cssText = `in`.nextNullableString()
           else -> `in`.skipValue()
         }
@@ -2187,7 +2187,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
           "unit" -> _unit = reader.nextString()
           "value" -> value = reader.nextDouble()
           "computedLength" -> computedLength = reader.nextDouble()
-          "valueRange" -> valueRange = if (JsonReaders.readsNull(reader)) null else M13(reader, null)
+          "valueRange" -> valueRange = if (JsonReaders.readsNull(reader)) null else SourceRangeValueImpl(reader, null)
           else -> reader.skipValue()
         }
         name = reader.nextNameOrNull()
@@ -2317,7 +2317,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       }
       while (name != null) {
         when (name) {
-          "rule" -> _rule = Ma(reader, null)
+          "rule" -> _rule = CSSRuleValueImpl(reader, null)
           "matchingSelectors" -> _matchingSelectors = JsonReaders.readIntArray(reader)
           else -> reader.skipValue()
         }
@@ -2410,7 +2410,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       }
       while (name != null) {
         when (name) {
-          "keyText" -> _keyText = M19(reader, null)
+          "keyText" -> _keyText = ValueValueImpl(reader, null)
           else -> reader.skipValue()
         }
         name = reader.nextNameOrNull()
@@ -2423,17 +2423,17 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * This part of the class WipProtocolReaderImpl holds private readers that
    * parse protocol objects from JSON. Members used here but declared in other parts:
    *
-   * private class M8 : CSSMediaValue
+   * private class CSSMediaValueImpl : CSSMediaValue
    * private class StyleSheetHeaderImpl : CSSStyleSheetHeaderValue
    * private class SelectorListImpl : SelectorListValue
-   * private class M1i : LocationValue
+   * private class LocationValueImpl : LocationValue
    * private class CSSStyleValueFactory : ObjectFactory<CSSStyleValue>
    * private class RuleUsageValueFactory : ObjectFactory<RuleUsageValue>
    */
   /**
    * Reads the result of setting media text, whose only field is "media".
    */
-  private class My(reader: JsonReaderEx, preReadName: String?) : SetMediaTextResult {
+  private class SetMediaTextResultImpl(reader: JsonReaderEx, preReadName: String?) : SetMediaTextResult {
     private var media: CSSMediaValue? = null
 
     init {
@@ -2452,7 +2452,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       // keys are skipped whole, so extra fields do not break parsing.
       while (_n != null) {
         when (_n) {
-          "media" -> media = M8(reader, null)
+          "media" -> media = CSSMediaValueImpl(reader, null)
           else -> reader.skipValue()
         }
         // Returns null once the object has no more keys, which ends the loop.
@@ -2473,7 +2473,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
      * Equality compares only the parsed field. A nested value is compared through its own equals.
      */
     override fun equals(other: Any?): Boolean {
-      return other is My && media == other.media
+      return other is SetMediaTextResultImpl && media == other.media
     }
   }
 
@@ -2481,7 +2481,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * Reads the result of setting a rule selector. The nested list is parsed by SelectorListImpl, which is passed
    * null so it opens its own object.
    */
-  private class Mz(reader: JsonReaderEx, preReadName: String?) : SetRuleSelectorResult {
+  private class SetRuleSelectorResultImpl(reader: JsonReaderEx, preReadName: String?) : SetRuleSelectorResult {
     private var selectorList: SelectorListValue? = null
 
     init {
@@ -2507,14 +2507,14 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
 
     override fun equals(other: Any?): Boolean {
-      return other is Mz && selectorList == other.selectorList
+      return other is SetRuleSelectorResultImpl && selectorList == other.selectorList
     }
   }
 
   /**
    * Has no primary constructor, so the parsing runs in this secondary constructor.
    */
-  private class M10 : SetStyleSheetTextResult {
+  private class SetStyleSheetTextResultImpl : SetStyleSheetTextResult {
     constructor(reader: JsonReaderEx, preReadName: String?) {
       var _n = preReadName
       if (_n == null && reader.hasNext()) {
@@ -2540,14 +2540,14 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     override var sourceMapURL: String? = null
 
     override fun equals(other: Any?): Boolean {
-      return other is M10 && sourceMapURL == other.sourceMapURL
+      return other is SetStyleSheetTextResultImpl && sourceMapURL == other.sourceMapURL
     }
   }
 
   /**
    * Reads a list of styles, building each element through the CSSStyleValueFactory factory.
    */
-  private class M11(reader: JsonReaderEx, preReadName: String?) : SetStyleTextsResult {
+  private class SetStyleTextsResultImpl(reader: JsonReaderEx, preReadName: String?) : SetStyleTextsResult {
     private var styles: List<CSSStyleValue>? = null
 
     init {
@@ -2573,11 +2573,11 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
 
     override fun equals(other: Any?): Boolean {
-      return other is M11 && styles == other.styles
+      return other is SetStyleTextsResultImpl && styles == other.styles
     }
   }
 
-  private class M12(reader: JsonReaderEx, preReadName: String?) : ShorthandEntryValue {
+  private class ShorthandEntryValueImpl(reader: JsonReaderEx, preReadName: String?) : ShorthandEntryValue {
     /**
      * Stays false when "important" is absent, so absent and false cannot be told apart.
      */
@@ -2620,11 +2620,11 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
 
     override fun equals(other: Any?): Boolean {
-      return other is M12 && important == other.important && name == other.name && value == other.value
+      return other is ShorthandEntryValueImpl && important == other.important && name == other.name && value == other.value
     }
   }
 
-  private class M13(reader: JsonReaderEx, preReadName: String?) : SourceRangeValue {
+  private class SourceRangeValueImpl(reader: JsonReaderEx, preReadName: String?) : SourceRangeValue {
     override var endColumn: Int = 0
 
     override var endLine: Int = 0
@@ -2667,15 +2667,15 @@ class WipProtocolReaderImpl : WipProtocolReader() {
      * that has it as 0.
      */
     override fun equals(other: Any?): Boolean {
-      return other is M13 && endColumn == other.endColumn && endLine == other.endLine &&
+      return other is SourceRangeValueImpl && endColumn == other.endColumn && endLine == other.endLine &&
              startColumn == other.startColumn && startLine == other.startLine
     }
   }
 
   /**
-   * Reads the rule usage list through the RuleUsageValueFactory factory. M18 uses the same factory for "coverage".
+   * Reads the rule usage list through the RuleUsageValueFactory factory. TakeCoverageDeltaResultImpl uses the same factory for "coverage".
    */
-  private class M14(reader: JsonReaderEx, preReadName: String?) : StopRuleUsageTrackingResult {
+  private class StopRuleUsageTrackingResultImpl(reader: JsonReaderEx, preReadName: String?) : StopRuleUsageTrackingResult {
     private var ruleUsage: List<RuleUsageValue>? = null
 
     init {
@@ -2701,14 +2701,14 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
 
     override fun equals(other: Any?): Boolean {
-      return other is M14 && ruleUsage == other.ruleUsage
+      return other is StopRuleUsageTrackingResultImpl && ruleUsage == other.ruleUsage
     }
   }
 
   /**
    * Reads the "header" of an added style sheet, parsed by StyleSheetHeaderImpl.
    */
-  private class M15(reader: JsonReaderEx, preReadName: String?) : StyleSheetAddedEventData {
+  private class StyleSheetAddedEventDataImpl(reader: JsonReaderEx, preReadName: String?) : StyleSheetAddedEventData {
     private var header: CSSStyleSheetHeaderValue? = null
 
     init {
@@ -2734,15 +2734,15 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
 
     override fun equals(other: Any?): Boolean {
-      return other is M15 && header == other.header
+      return other is StyleSheetAddedEventDataImpl && header == other.header
     }
   }
 
   /**
-   * Parses the same shape as M17. They stay separate types because each implements a different
+   * Parses the same shape as StyleSheetRemovedEventDataImpl. They stay separate types because each implements a different
    * event interface.
    */
-  private class M16(reader: JsonReaderEx, preReadName: String?) : StyleSheetChangedEventData {
+  private class StyleSheetChangedEventDataImpl(reader: JsonReaderEx, preReadName: String?) : StyleSheetChangedEventData {
     private var styleSheetId: String? = null
 
     init {
@@ -2768,11 +2768,11 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
 
     override fun equals(other: Any?): Boolean {
-      return other is M16 && styleSheetId == other.styleSheetId
+      return other is StyleSheetChangedEventDataImpl && styleSheetId == other.styleSheetId
     }
   }
 
-  private class M17(reader: JsonReaderEx, preReadName: String?) : StyleSheetRemovedEventData {
+  private class StyleSheetRemovedEventDataImpl(reader: JsonReaderEx, preReadName: String?) : StyleSheetRemovedEventData {
     private var styleSheetId: String? = null
 
     init {
@@ -2798,11 +2798,11 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
 
     override fun equals(other: Any?): Boolean {
-      return other is M17 && styleSheetId == other.styleSheetId
+      return other is StyleSheetRemovedEventDataImpl && styleSheetId == other.styleSheetId
     }
   }
 
-  private class M18(reader: JsonReaderEx, preReadName: String?) : TakeCoverageDeltaResult {
+  private class TakeCoverageDeltaResultImpl(reader: JsonReaderEx, preReadName: String?) : TakeCoverageDeltaResult {
     private var coverage: List<RuleUsageValue>? = null
 
     init {
@@ -2828,14 +2828,14 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
 
     override fun equals(other: Any?): Boolean {
-      return other is M18 && coverage == other.coverage
+      return other is TakeCoverageDeltaResultImpl && coverage == other.coverage
     }
   }
 
   /**
    * Reads a text value with an optional source range.
    */
-  private class M19(reader: JsonReaderEx, preReadName: String?) : ValueValue {
+  private class ValueValueImpl(reader: JsonReaderEx, preReadName: String?) : ValueValue {
     override var range: SourceRangeValue? = null
 
     private var text: String? = null
@@ -2849,11 +2849,11 @@ class WipProtocolReaderImpl : WipProtocolReader() {
         }
       }
       // For "range", readsNull consumes a JSON null and leaves range null. Any other value is
-      // parsed by M13.
+      // parsed by SourceRangeValueImpl.
       while (_n != null) {
         when (_n) {
           "text" -> text = reader.nextString()
-          "range" -> range = if (JsonReaders.readsNull(reader)) null else WipProtocolReaderImpl.M13(reader, null)
+          "range" -> range = if (JsonReaders.readsNull(reader)) null else WipProtocolReaderImpl.SourceRangeValueImpl(reader, null)
           else -> reader.skipValue()
         }
         _n = reader.nextNameOrNull()
@@ -2866,11 +2866,11 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
 
     override fun equals(other: Any?): Boolean {
-      return other is M19 && text == other.text && range == other.range
+      return other is ValueValueImpl && text == other.text && range == other.range
     }
   }
 
-  private class M1a(reader: JsonReaderEx, preReadName: String?) : BreakLocationValue {
+  private class BreakLocationValueImpl(reader: JsonReaderEx, preReadName: String?) : BreakLocationValue {
     override var columnNumber: Int = 0
 
     override var lineNumber: Int = 0
@@ -2910,15 +2910,15 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
 
     override fun equals(other: Any?): Boolean {
-      return other is M1a && columnNumber == other.columnNumber && lineNumber == other.lineNumber &&
+      return other is BreakLocationValueImpl && columnNumber == other.columnNumber && lineNumber == other.lineNumber &&
              type == other.type && scriptId == other.scriptId
     }
   }
 
   /**
-   * Reads a resolved breakpoint. "location" is parsed by M1i, which opens its own object.
+   * Reads a resolved breakpoint. "location" is parsed by LocationValueImpl, which opens its own object.
    */
-  private class M1b(reader: JsonReaderEx, preReadName: String?) : BreakpointResolvedEventData {
+  private class BreakpointResolvedEventDataImpl(reader: JsonReaderEx, preReadName: String?) : BreakpointResolvedEventData {
     private var breakpointId: String? = null
 
     private var location: LocationValue? = null
@@ -2934,7 +2934,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       while (_n != null) {
         when (_n) {
           "breakpointId" -> breakpointId = reader.nextString()
-          "location" -> location = M1i(reader, null)
+          "location" -> location = LocationValueImpl(reader, null)
           else -> reader.skipValue()
         }
         _n = reader.nextNameOrNull()
@@ -2951,7 +2951,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
 
     override fun equals(other: Any?): Boolean {
-      return other is M1b && breakpointId == other.breakpointId && location == other.location
+      return other is BreakpointResolvedEventDataImpl && breakpointId == other.breakpointId && location == other.location
     }
   }
 
@@ -2961,7 +2961,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * Reads one call frame object. Unknown keys are skipped, and a repeated key overwrites the
    * earlier value, so the last occurrence wins.
    */
-  private class M1c(
+  private class CallFrameValueImpl(
       reader: JsonReaderEx,
       name: String?
   ) : CallFrameValue {
@@ -3015,12 +3015,12 @@ class WipProtocolReaderImpl : WipProtocolReader() {
         when (name) {
           "returnValue" -> this.returnValue = if (JsonReaders.readsNull(reader)) null else RemoteObjectValueImpl(reader, null)
           "callFrameId" -> this._callFrameId = reader.nextString()
-          "functionLocation" -> this.functionLocation = if (JsonReaders.readsNull(reader)) null else M1i(reader, null)
+          "functionLocation" -> this.functionLocation = if (JsonReaders.readsNull(reader)) null else LocationValueImpl(reader, null)
           "scopeChain" -> this._scopeChain = JsonReaders.readObjectArray(reader, ScopeValueFactory())
           "functionName" -> this._functionName = reader.nextString()
           "url" -> this._url = reader.nextString()
           "this" -> this.getThis = if (JsonReaders.readsNull(reader)) null else RemoteObjectValueImpl(reader, null)
-          "location" -> this._location = M1i(reader, null)
+          "location" -> this._location = LocationValueImpl(reader, null)
           else -> reader.skipValue()
         }
         // nextNameOrNull returns null at the end of the object, and that is the only way out of
@@ -3039,7 +3039,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
      * recognised values are equal even if their skipped keys differed.
      */
     override fun equals(other: Any?): Boolean {
-      return other is M1c
+      return other is CallFrameValueImpl
           && _callFrameId == other._callFrameId
           && _functionName == other._functionName
           && _url == other._url
@@ -3051,7 +3051,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M1d(
+  private class EnableResultImpl(
       reader: JsonReaderEx,
       name: String?
   ) : EnableResult {
@@ -3080,12 +3080,12 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
 
     override fun equals(other: Any?): Boolean {
-      return other is M1d
+      return other is EnableResultImpl
           && _debuggerId == other._debuggerId
     }
   }
 
-  private class M1e(
+  private class EvaluateOnCallFrameResultImpl(
       reader: JsonReaderEx,
       name: String?
   ) : EvaluateOnCallFrameResult {
@@ -3117,13 +3117,13 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
 
     override fun equals(other: Any?): Boolean {
-      return other is M1e
+      return other is EvaluateOnCallFrameResultImpl
           && exceptionDetails == other.exceptionDetails
           && _result == other._result
     }
   }
 
-  private class M1f(
+  private class GetPossibleBreakpointsResultImpl(
       reader: JsonReaderEx,
       name: String?
   ) : GetPossibleBreakpointsResult {
@@ -3152,12 +3152,12 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
 
     override fun equals(other: Any?): Boolean {
-      return other is M1f
+      return other is GetPossibleBreakpointsResultImpl
           && _locations == other._locations
     }
   }
 
-  private class M1g(
+  private class GetScriptSourceResultImpl(
       reader: JsonReaderEx,
       name: String?
   ) : GetScriptSourceResult {
@@ -3186,12 +3186,12 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
 
     override fun equals(other: Any?): Boolean {
-      return other is M1g
+      return other is GetScriptSourceResultImpl
           && _scriptSource == other._scriptSource
     }
   }
 
-  private class M1h(
+  private class GetStackTraceResultImpl(
       reader: JsonReaderEx,
       name: String?
   ) : GetStackTraceResult {
@@ -3216,7 +3216,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
 
     override fun equals(other: Any?): Boolean {
-      return other is M1h
+      return other is GetStackTraceResultImpl
           && _stackTrace == other._stackTrace
     }
   }
@@ -3225,7 +3225,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * Location of a point in a script. scriptId is required, while the line and column numbers fall
    * back to -1.
    */
-  private class M1i(
+  private class LocationValueImpl(
       reader: JsonReaderEx,
       name: String?
   ) : LocationValue {
@@ -3262,7 +3262,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
      * no part.
      */
     override fun equals(other: Any?): Boolean {
-      return other is M1i
+      return other is LocationValueImpl
           && columnNumber == other.columnNumber
           && lineNumber == other.lineNumber
           && _scriptId == other._scriptId
@@ -3273,7 +3273,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * Paused event. callFrames and reason are required, and every other field stays null when its
    * key is absent; the objects also when it holds JSON null.
    */
-  private class M1j(
+  private class PausedEventDataImpl(
       reader: JsonReaderEx,
       name: String?
   ) : PausedEventData {
@@ -3308,7 +3308,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
           "callFrames" -> this._callFrames = JsonReaders.readObjectArray(reader, CallFrameValueFactory())
           "reason" -> this._reason = JsonReaders.readEnum(reader, PausedEventData.Reason::class.java)
           "hitBreakpoints" -> this.hitBreakpoints = JsonReaders.nextList(reader)
-          "data" -> this.data = if (JsonReaders.readsNull(reader)) null else M8m(reader, null)
+          "data" -> this.data = if (JsonReaders.readsNull(reader)) null else PausedDataImpl(reader, null)
           "asyncStackTrace" -> this.asyncStackTrace = if (JsonReaders.readsNull(reader)) null else StackTraceValueImpl(reader, null)
           "asyncStackTraceId" -> this.asyncStackTraceId = if (JsonReaders.readsNull(reader)) null else StackTraceIdValueImpl(reader, null)
           "asyncCallStackTraceId" -> this.asyncCallStackTraceId = if (JsonReaders.readsNull(reader)) null else StackTraceIdValueImpl(reader, null)
@@ -3321,7 +3321,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
 
     override fun equals(other: Any?): Boolean {
-      return other is M1j
+      return other is PausedEventDataImpl
           && _reason == other._reason
           && asyncCallStackTraceId == other.asyncCallStackTraceId
           && asyncStackTrace == other.asyncStackTrace
@@ -3336,7 +3336,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * Restart result uses the same call frame reader as the paused event, so frames from both
    * compare equal field by field.
    */
-  private class M1k(
+  private class RestartFrameResultImpl(
       reader: JsonReaderEx,
       name: String?
   ) : RestartFrameResult {
@@ -3366,7 +3366,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
 
     override fun equals(other: Any?): Boolean {
-      return other is M1k
+      return other is RestartFrameResultImpl
           && asyncStackTrace == other.asyncStackTrace
           && asyncStackTraceId == other.asyncStackTraceId
           && _callFrames == other._callFrames
@@ -3377,7 +3377,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * The resumed event exposes nothing that needs parsing, so the whole value is skipped and the
    * name argument is not read.
    */
-  private class M1l(
+  private class ResumedEventDataImpl(
       reader: JsonReaderEx,
       name: String?
   ) : ResumedEventData {
@@ -3390,7 +3390,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * Scope entry. object and type are required and accessed through throwing getters, while name
    * and the two locations are optional.
    */
-  private class M1m(
+  private class ScopeValueImpl(
       reader: JsonReaderEx,
       name: String?
   ) : ScopeValue {
@@ -3419,8 +3419,8 @@ class WipProtocolReaderImpl : WipProtocolReader() {
           "object" -> this._object = RemoteObjectValueImpl(reader, null)
           "type" -> this._type = JsonReaders.readEnum(reader, ScopeValue.Type::class.java)
           "name" -> this.name = reader.nextNullableString()
-          "endLocation" -> this.endLocation = if (JsonReaders.readsNull(reader)) null else M1i(reader, null)
-          "startLocation" -> this.startLocation = if (JsonReaders.readsNull(reader)) null else M1i(reader, null)
+          "endLocation" -> this.endLocation = if (JsonReaders.readsNull(reader)) null else LocationValueImpl(reader, null)
+          "startLocation" -> this.startLocation = if (JsonReaders.readsNull(reader)) null else LocationValueImpl(reader, null)
           else -> reader.skipValue()
         }
         name = reader.nextNameOrNull()
@@ -3430,7 +3430,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
 
     override fun equals(other: Any?): Boolean {
-      return other is M1m
+      return other is ScopeValueImpl
           && _type == other._type
           && name == other.name
           && endLocation == other.endLocation
@@ -3504,7 +3504,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
           "scriptId" -> _scriptId = reader.nextString()
           "isModule" -> isModule = reader.nextBoolean()
           "executionContextAuxData" -> executionContextAuxData =
-            if (JsonReaders.readsNull(reader)) null else M8n(reader, null)
+            if (JsonReaders.readsNull(reader)) null else ScriptFailedToParseEventDataAuxImpl(reader, null)
           "url" -> _url = reader.nextString()
           "hash" -> _hash = reader.nextString()
           "sourceMapURL" -> sourceMapURL = reader.nextNullableString()
@@ -3606,7 +3606,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
           "scriptId" -> _scriptId = reader.nextString()
           "isModule" -> isModule = reader.nextBoolean()
           "executionContextAuxData" -> executionContextAuxData =
-            if (JsonReaders.readsNull(reader)) null else M8o(reader, null)
+            if (JsonReaders.readsNull(reader)) null else ScriptParsedEventDataAuxImpl(reader, null)
           "url" -> _url = reader.nextString()
           "hash" -> _hash = reader.nextString()
           "isLiveEdit" -> isLiveEdit = reader.nextBoolean()
@@ -3793,7 +3793,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       }
       while (_n != null) {
         when (_n) {
-          "actualLocation" -> _actualLocation = M1i(reader, null)
+          "actualLocation" -> _actualLocation = LocationValueImpl(reader, null)
           "breakpointId" -> _breakpointId = reader.nextString()
           else -> reader.skipValue()
         }
@@ -4379,10 +4379,10 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * A missing "attributes" key leaves _attributes null, so attributes() then throws a
    * NullPointerException rather than returning an empty list.
    */
-  private class M29 : GetAttributesResult {
+  private class GetAttributesResultImpl : GetAttributesResult {
     private var _attributes: List<String>? = null
     override fun attributes(): List<String>  = _attributes!!
-    override fun equals(other: Any?): Boolean  = other is M29 && _attributes == other._attributes
+    override fun equals(other: Any?): Boolean  = other is GetAttributesResultImpl && _attributes == other._attributes
     /**
      * A non-null name means the caller has already entered the object and read its first key; with
      * null the constructor opens the object itself.
@@ -4411,12 +4411,12 @@ class WipProtocolReaderImpl : WipProtocolReader() {
   }
 
   /**
-   * Same key loop as M29; the nested "model" object is read by handing the same reader to BoxModelValueImpl.
+   * Same key loop as GetAttributesResultImpl; the nested "model" object is read by handing the same reader to BoxModelValueImpl.
    */
-  private class M2a : GetBoxModelResult {
+  private class GetBoxModelResultImpl : GetBoxModelResult {
     private var _model: BoxModelValue? = null
     override fun model(): BoxModelValue  = _model!!
-    override fun equals(other: Any?): Boolean  = other is M2a && _model == other._model
+    override fun equals(other: Any?): Boolean  = other is GetBoxModelResultImpl && _model == other._model
     constructor(reader: JsonReaderEx, name: String?) {
       var name = name
       if (name == null && reader.hasNext() && reader.beginObject().hasNext()) {
@@ -4434,10 +4434,10 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M2b : GetContentQuadsResult {
+  private class GetContentQuadsResultImpl : GetContentQuadsResult {
     private var _quads: List<DoubleArray>? = null
     override fun quads(): List<DoubleArray?>  = _quads!!
-    override fun equals(other: Any?): Boolean  = other is M2b && _quads == other._quads
+    override fun equals(other: Any?): Boolean  = other is GetContentQuadsResultImpl && _quads == other._quads
     constructor(reader: JsonReaderEx, name: String?) {
       var name = name
       if (name == null && reader.hasNext() && reader.beginObject().hasNext()) {
@@ -4455,10 +4455,10 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M2c : GetDocumentResult {
+  private class GetDocumentResultImpl : GetDocumentResult {
     private var _root: NodeValue? = null
     override fun root(): NodeValue  = _root!!
-    override fun equals(other: Any?): Boolean  = other is M2c && _root == other._root
+    override fun equals(other: Any?): Boolean  = other is GetDocumentResultImpl && _root == other._root
     constructor(reader: JsonReaderEx, name: String?) {
       var name = name
       if (name == null && reader.hasNext() && reader.beginObject().hasNext()) {
@@ -4476,10 +4476,10 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M2d : GetFileInfoResult {
+  private class GetFileInfoResultImpl : GetFileInfoResult {
     private var _path: String? = null
     override fun path(): String  = _path!!
-    override fun equals(other: Any?): Boolean  = other is M2d && _path == other._path
+    override fun equals(other: Any?): Boolean  = other is GetFileInfoResultImpl && _path == other._path
     constructor(reader: JsonReaderEx, name: String?) {
       var name = name
       if (name == null && reader.hasNext() && reader.beginObject().hasNext()) {
@@ -4497,10 +4497,10 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M2e : GetFlattenedDocumentResult {
+  private class GetFlattenedDocumentResultImpl : GetFlattenedDocumentResult {
     private var _nodes: List<NodeValue>? = null
     override fun nodes(): List<NodeValue>  = _nodes!!
-    override fun equals(other: Any?): Boolean  = other is M2e && _nodes == other._nodes
+    override fun equals(other: Any?): Boolean  = other is GetFlattenedDocumentResultImpl && _nodes == other._nodes
     constructor(reader: JsonReaderEx, name: String?) {
       var name = name
       if (name == null && reader.hasNext() && reader.beginObject().hasNext()) {
@@ -4518,13 +4518,13 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M2f : GetFrameOwnerResult {
+  private class GetFrameOwnerResultImpl : GetFrameOwnerResult {
     private var _nodeId = 0
     override fun nodeId(): Int {
       return _nodeId
     }
     override var backendNodeId = 0
-    override fun equals(other: Any?): Boolean  = other is M2f && backendNodeId == other.backendNodeId && _nodeId == other._nodeId
+    override fun equals(other: Any?): Boolean  = other is GetFrameOwnerResultImpl && backendNodeId == other.backendNodeId && _nodeId == other._nodeId
     /**
      * -1 marks an id the response left out, so callers can tell a missing id from 0; the field
      * initializers are overwritten here.
@@ -4549,13 +4549,13 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M2g : GetNodeForLocationResult {
+  private class GetNodeForLocationResultImpl : GetNodeForLocationResult {
     private var _nodeId = 0
     override fun nodeId(): Int {
       return _nodeId
     }
     override var backendNodeId = 0
-    override fun equals(other: Any?): Boolean  = other is M2g && backendNodeId == other.backendNodeId && _nodeId == other._nodeId
+    override fun equals(other: Any?): Boolean  = other is GetNodeForLocationResultImpl && backendNodeId == other.backendNodeId && _nodeId == other._nodeId
     constructor(reader: JsonReaderEx, name: String?) {
       backendNodeId = -1
       _nodeId = -1
@@ -4579,10 +4579,10 @@ class WipProtocolReaderImpl : WipProtocolReader() {
   /**
    * "creation" may be JSON null or absent; both leave creation null.
    */
-  private class M2h : GetNodeStackTracesResult {
+  private class GetNodeStackTracesResultImpl : GetNodeStackTracesResult {
     // Default is null - Creation stack trace, if available.
     override var creation: StackTraceValue? = null
-    override fun equals(other: Any?): Boolean  = other is M2h && creation == other.creation
+    override fun equals(other: Any?): Boolean  = other is GetNodeStackTracesResultImpl && creation == other.creation
     constructor(reader: JsonReaderEx, name: String?) {
       var name = name
       if (name == null && reader.hasNext() && reader.beginObject().hasNext()) {
@@ -4600,10 +4600,10 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M2i : GetOuterHTMLResult {
+  private class GetOuterHTMLResultImpl : GetOuterHTMLResult {
     private var _outerHTML: String? = null
     override fun outerHTML(): String  = _outerHTML!!
-    override fun equals(other: Any?): Boolean  = other is M2i && _outerHTML == other._outerHTML
+    override fun equals(other: Any?): Boolean  = other is GetOuterHTMLResultImpl && _outerHTML == other._outerHTML
     constructor(reader: JsonReaderEx, name: String?) {
       var name = name
       if (name == null && reader.hasNext() && reader.beginObject().hasNext()) {
@@ -4621,12 +4621,12 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M2j : GetRelayoutBoundaryResult {
+  private class GetRelayoutBoundaryResultImpl : GetRelayoutBoundaryResult {
     private var _nodeId = 0
     override fun nodeId(): Int {
       return _nodeId
     }
-    override fun equals(other: Any?): Boolean  = other is M2j && _nodeId == other._nodeId
+    override fun equals(other: Any?): Boolean  = other is GetRelayoutBoundaryResultImpl && _nodeId == other._nodeId
     constructor(reader: JsonReaderEx, name: String?) {
       _nodeId = -1
       var name = name
@@ -4645,10 +4645,10 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M2k : GetSearchResultsResult {
+  private class GetSearchResultsResultImpl : GetSearchResultsResult {
     private var _nodeIds: IntArray? = null
     override fun nodeIds(): IntArray  = _nodeIds!!
-    override fun equals(other: Any?): Boolean  = other is M2k && _nodeIds == other._nodeIds
+    override fun equals(other: Any?): Boolean  = other is GetSearchResultsResultImpl && _nodeIds == other._nodeIds
     constructor(reader: JsonReaderEx, name: String?) {
       var name = name
       if (name == null && reader.hasNext() && reader.beginObject().hasNext()) {
@@ -4666,10 +4666,10 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M2l : InlineStyleInvalidatedEventData {
+  private class InlineStyleInvalidatedEventDataImpl : InlineStyleInvalidatedEventData {
     private var _nodeIds: IntArray? = null
     override fun nodeIds(): IntArray  = _nodeIds!!
-    override fun equals(other: Any?): Boolean  = other is M2l && _nodeIds == other._nodeIds
+    override fun equals(other: Any?): Boolean  = other is InlineStyleInvalidatedEventDataImpl && _nodeIds == other._nodeIds
     constructor(reader: JsonReaderEx, name: String?) {
       var name = name
       if (name == null && reader.hasNext() && reader.beginObject().hasNext()) {
@@ -4687,12 +4687,12 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M2m : MoveToResult {
+  private class MoveToResultImpl : MoveToResult {
     private var _nodeId = 0
     override fun nodeId(): Int {
       return _nodeId
     }
-    override fun equals(other: Any?): Boolean  = other is M2m && _nodeId == other._nodeId
+    override fun equals(other: Any?): Boolean  = other is MoveToResultImpl && _nodeId == other._nodeId
     constructor(reader: JsonReaderEx, name: String?) {
       _nodeId = -1
       var name = name
@@ -4713,10 +4713,10 @@ class WipProtocolReaderImpl : WipProtocolReader() {
 
   /**
    * Node objects nest recursively: children, shadowRoots and pseudoElements go through NodeValueFactory, and
-   * single nested documents through a direct M2n call, so parsing depth follows the depth of the
+   * single nested documents through a direct StrictNodeValueImpl call, so parsing depth follows the depth of the
    * JSON tree.
    */
-  private class M2n : NodeValue {
+  private class StrictNodeValueImpl : NodeValue {
     override var nodeId: Int = 0
     override var backendNodeId: Int = 0
     override var baseURL: String? = null
@@ -4760,7 +4760,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
      * Compares every parsed field, including nested node lists, so comparing two trees walks both
      * in full.
      */
-    override fun equals(other: Any?): Boolean  = other is M2n && backendNodeId == other.backendNodeId && baseURL == other.baseURL && _nodeName == other._nodeName && _nodeValue == other._nodeValue && nodeType == other.nodeType && childNodeCount == other.childNodeCount && children == other.children && _localName == other._localName && frameId == other.frameId && contentDocument == other.contentDocument && shadowRoots == other.shadowRoots && templateContent == other.templateContent && pseudoElements == other.pseudoElements && importedDocument == other.importedDocument && distributedNodes == other.distributedNodes && nodeId == other.nodeId && isSVG == other.isSVG && shadowRootType == other.shadowRootType && name == other.name && documentURL == other.documentURL && xmlVersion == other.xmlVersion && pseudoType == other.pseudoType && publicId == other.publicId && systemId == other.systemId && internalSubset == other.internalSubset && attributes == other.attributes && value == other.value && parentId == other.parentId
+    override fun equals(other: Any?): Boolean  = other is StrictNodeValueImpl && backendNodeId == other.backendNodeId && baseURL == other.baseURL && _nodeName == other._nodeName && _nodeValue == other._nodeValue && nodeType == other.nodeType && childNodeCount == other.childNodeCount && children == other.children && _localName == other._localName && frameId == other.frameId && contentDocument == other.contentDocument && shadowRoots == other.shadowRoots && templateContent == other.templateContent && pseudoElements == other.pseudoElements && importedDocument == other.importedDocument && distributedNodes == other.distributedNodes && nodeId == other.nodeId && isSVG == other.isSVG && shadowRootType == other.shadowRootType && name == other.name && documentURL == other.documentURL && xmlVersion == other.xmlVersion && pseudoType == other.pseudoType && publicId == other.publicId && systemId == other.systemId && internalSubset == other.internalSubset && attributes == other.attributes && value == other.value && parentId == other.parentId
 
     constructor(reader: JsonReaderEx, name: String?) {
       // Integer fields start at -1 so an absent key can be told apart from a real 0; the field
@@ -4801,11 +4801,11 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     "pseudoType" ->           pseudoType = JsonReaders.readEnum(reader, PseudoType::class.java)
     "shadowRootType" ->           shadowRootType = JsonReaders.readEnum(reader, ShadowRootType::class.java)
     "frameId" ->           frameId = reader.nextString()
-    "contentDocument" ->           contentDocument = M2n(reader, null)
+    "contentDocument" ->           contentDocument = StrictNodeValueImpl(reader, null)
     "shadowRoots" ->           shadowRoots = JsonReaders.readObjectArray<NodeValue>(reader, NodeValueFactory())
-    "templateContent" ->           templateContent = M2n(reader, null)
+    "templateContent" ->           templateContent = StrictNodeValueImpl(reader, null)
     "pseudoElements" ->           pseudoElements = JsonReaders.readObjectArray<NodeValue>(reader, NodeValueFactory())
-    "importedDocument" ->           importedDocument = M2n(reader, null)
+    "importedDocument" ->           importedDocument = StrictNodeValueImpl(reader, null)
     "distributedNodes" ->           distributedNodes = JsonReaders.readObjectArray<BackendNodeValue>(reader, BackendNodeValueFactory())
     "isSVG" ->           isSVG = reader.nextBoolean()
     "attributes" ->           attributes = JsonReaders.nextList<String>(reader)
@@ -5694,7 +5694,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       var name = preRead ?: if (reader.hasNext() && reader.beginObject().hasNext()) reader.nextName() else null
        while (name != null) {
         when (name) {
-          "profile" -> _profile = M3f(reader, null)
+          "profile" -> _profile = SamplingHeapProfileValueImpl(reader, null)
 
           else -> reader.skipValue()
         }
@@ -5812,7 +5812,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
   /**
    * Nested readers that parse heap profiler, log, network and inspector protocol objects from JSON.
    */
-  private class M3d(reader: JsonReaderEx, preReadName: String?) : SamplingHeapProfileNodeValue {
+  private class SamplingHeapProfileNodeValueImpl(reader: JsonReaderEx, preReadName: String?) : SamplingHeapProfileNodeValue {
     /**
      * -1 and NaN mark numbers absent from the JSON. Nothing checks them after parsing.
      */
@@ -5838,7 +5838,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       }
 
     override fun equals(other: Any?): Boolean {
-      return other is M3d && id == other.id && selfSize == other.selfSize && _callFrame == other._callFrame && _children == other._children
+      return other is SamplingHeapProfileNodeValueImpl && id == other.id && selfSize == other.selfSize && _callFrame == other._callFrame && _children == other._children
     }
 
     /**
@@ -5864,7 +5864,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
           "id" -> id=reader.nextInt()
           "selfSize" -> selfSize=reader.nextDouble()
           "children" -> _children=JsonReaders.readObjectArray<SamplingHeapProfileNodeValue>(reader, SamplingHeapProfileNodeValueFactory())
-          "callFrame" -> _callFrame=(M72(reader,null))
+          "callFrame" -> _callFrame=(RuntimeCallFrameValueImpl(reader,null))
           else -> reader.skipValue()
         }
         name=reader.nextNameOrNull()
@@ -5875,7 +5875,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M3e(
+  private class SamplingHeapProfileSampleValueImpl(
     reader: JsonReaderEx,
     preReadName: String?) : SamplingHeapProfileSampleValue {
     override var nodeId: Int = -1
@@ -5887,7 +5887,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
      * ordinal stayed NaN therefore never equals any sample, itself included.
      */
     public override fun equals(other: Any?): Boolean {
-      return other is M3e&&nodeId==other.nodeId&&size==other.size&&ordinal==other.ordinal
+      return other is SamplingHeapProfileSampleValueImpl&&nodeId==other.nodeId&&size==other.size&&ordinal==other.ordinal
     }
 
     init {
@@ -5909,7 +5909,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M3f(
+  private class SamplingHeapProfileValueImpl(
     reader: JsonReaderEx,
     preReadName: String?) : SamplingHeapProfileValue {
     private var _head: SamplingHeapProfileNodeValue? = null
@@ -5926,7 +5926,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     public override fun equals(other: Any?): Boolean {
       // Head and samples compare with their own equals, so two profiles match only when both parts
       // match.
-      return other is M3f&&_head==other._head&&_samples==other._samples
+      return other is SamplingHeapProfileValueImpl&&_head==other._head&&_samples==other._samples
     }
 
     init {
@@ -5937,7 +5937,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       }
       while (name!=null) {
         when (name) {
-          "head" -> _head=(M3d(reader,null))
+          "head" -> _head=(SamplingHeapProfileNodeValueImpl(reader,null))
           "samples" -> _samples=JsonReaders.readObjectArray<SamplingHeapProfileSampleValue>(reader, SamplingHeapProfileSampleValueFactory())
           else -> reader.skipValue()
         }
@@ -5947,7 +5947,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M3g(
+  private class StopSamplingResultImpl(
     reader: JsonReaderEx,
     preReadName: String?) : StopSamplingResult {
     private var _profile: SamplingHeapProfileValue? = null
@@ -5957,7 +5957,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       }
 
     public override fun equals(other: Any?): Boolean {
-      return other is M3g&&_profile==other._profile
+      return other is StopSamplingResultImpl&&_profile==other._profile
     }
 
     init {
@@ -5968,7 +5968,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       }
       while (name!=null) {
         when (name) {
-          "profile" -> _profile=(M3f(reader,null))
+          "profile" -> _profile=(SamplingHeapProfileValueImpl(reader,null))
           else -> reader.skipValue()
         }
         name=reader.nextNameOrNull()
@@ -5977,7 +5977,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M3h(
+  private class DetachedEventDataImpl(
     reader: JsonReaderEx,
     preReadName: String?) : DetachedEventData {
     private var _reason: String? = null
@@ -5987,7 +5987,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       }
 
     public override fun equals(other: Any?): Boolean {
-      return other is M3h&&_reason==other._reason
+      return other is DetachedEventDataImpl&&_reason==other._reason
     }
 
     init {
@@ -6007,7 +6007,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M3i(
+  private class InspectorTargetCrashedEventDataImpl(
     reader: JsonReaderEx,
     preReadName: String?) : TargetCrashedEventData {
     /**
@@ -6019,7 +6019,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M3j(
+  private class TargetReloadedAfterCrashEventDataImpl(
     reader: JsonReaderEx,
     preReadName: String?) : TargetReloadedAfterCrashEventData {
     /**
@@ -6031,7 +6031,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M3k(
+  private class EntryAddedEventDataImpl(
     reader: JsonReaderEx,
     preReadName: String?) : EntryAddedEventData {
     private var _entry: LogEntryValue? = null
@@ -6041,7 +6041,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       }
 
     public override fun equals(other: Any?): Boolean {
-      return other is M3k&&_entry==other._entry
+      return other is EntryAddedEventDataImpl&&_entry==other._entry
     }
 
     init {
@@ -6052,7 +6052,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       }
       while (name!=null) {
         when (name) {
-          "entry" -> _entry=(M3l(reader,null))
+          "entry" -> _entry=(LogEntryValueImpl(reader,null))
           else -> reader.skipValue()
         }
         name=reader.nextNameOrNull()
@@ -6061,7 +6061,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M3l(
+  private class LogEntryValueImpl(
     reader: JsonReaderEx,
     preReadName: String?) : LogEntryValue {
     private var _source: LogEntryValue.Source? = null
@@ -6095,7 +6095,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       }
 
     public override fun equals(other: Any?): Boolean {
-      return other is M3l&&_source==other._source&&lineNumber==other.lineNumber&&networkRequestId==other.networkRequestId&&url==other.url&&args==other.args&&_text==other._text&&workerId==other.workerId&&timestamp==other.timestamp&&_level==other._level&&stackTrace==other.stackTrace
+      return other is LogEntryValueImpl&&_source==other._source&&lineNumber==other.lineNumber&&networkRequestId==other.networkRequestId&&url==other.url&&args==other.args&&_text==other._text&&workerId==other.workerId&&timestamp==other.timestamp&&_level==other._level&&stackTrace==other.stackTrace
     }
 
     init {
@@ -6112,7 +6112,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
           "lineNumber" -> lineNumber=reader.nextInt()
           "networkRequestId" -> networkRequestId=reader.nextNullableString()
           "url" -> url=reader.nextNullableString()
-          "args" -> args=JsonReaders.readObjectArray<RemoteObjectValue>(reader, FM7r())
+          "args" -> args=JsonReaders.readObjectArray<RemoteObjectValue>(reader, RemoteObjectValueFactory())
           "text" -> _text=reader.nextString()
           "workerId" -> workerId=reader.nextNullableString()
           "timestamp" -> timestamp=reader.nextDouble()
@@ -6126,7 +6126,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M3m(
+  private class RuntimeReadyEventDataImpl(
     reader: JsonReaderEx,
     preReadName: String?) : RuntimeReadyEventData {
     /**
@@ -6138,7 +6138,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M3n(
+  private class AuthChallengeValueImpl(
     reader: JsonReaderEx,
     preReadName: String?) : AuthChallengeValue {
     /**
@@ -6163,7 +6163,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       }
 
     public override fun equals(other: Any?): Boolean {
-      return other is M3n&&source==other.source&&_origin==other._origin&&_scheme==other._scheme&&_realm==other._realm
+      return other is AuthChallengeValueImpl&&source==other.source&&_origin==other._origin&&_scheme==other._scheme&&_realm==other._realm
     }
 
     init {
@@ -6186,7 +6186,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M3o(
+  private class BlockedCookieWithReasonValueImpl(
     reader: JsonReaderEx,
     preReadName: String?) : BlockedCookieWithReasonValue {
     private var _blockedReason: CookieBlockedReason? = null
@@ -6201,7 +6201,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       }
 
     public override fun equals(other: Any?): Boolean {
-      return other is M3o&&_blockedReason==other._blockedReason&&_cookie==other._cookie
+      return other is BlockedCookieWithReasonValueImpl&&_blockedReason==other._blockedReason&&_cookie==other._cookie
     }
 
     init {
@@ -6222,7 +6222,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M3p(
+  private class BlockedSetCookieWithReasonValueImpl(
     reader: JsonReaderEx,
     preReadName: String?) : BlockedSetCookieWithReasonValue {
     private var _blockedReason: SetCookieBlockedReason? = null
@@ -6242,7 +6242,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       }
 
     public override fun equals(other: Any?): Boolean {
-      return other is M3p&&_blockedReason==other._blockedReason&&_cookieLine==other._cookieLine&&cookie==other.cookie
+      return other is BlockedSetCookieWithReasonValueImpl&&_blockedReason==other._blockedReason&&_cookieLine==other._cookieLine&&cookie==other.cookie
     }
 
     init {
@@ -6264,7 +6264,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M3q(
+  private class CanClearBrowserCacheResultImpl(
     reader: JsonReaderEx,
     preReadName: String?) : CanClearBrowserCacheResult {
     /**
@@ -6273,7 +6273,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     override var result: Boolean = false
 
     public override fun equals(other: Any?): Boolean {
-      return other is M3q&&result==other.result
+      return other is CanClearBrowserCacheResultImpl&&result==other.result
     }
 
     init {
@@ -6293,7 +6293,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M3r(
+  private class CanClearBrowserCookiesResultImpl(
     reader: JsonReaderEx,
     preReadName: String?) : CanClearBrowserCookiesResult {
     /**
@@ -6302,7 +6302,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     override var result: Boolean = false
 
     public override fun equals(other: Any?): Boolean {
-      return other is M3r&&result==other.result
+      return other is CanClearBrowserCookiesResultImpl&&result==other.result
     }
 
     init {
@@ -6939,7 +6939,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
           "request" -> _request = RequestValueImpl(reader, null)
           "responseHeaders" -> responseHeaders = JsonReaders.readMap(reader, null)
           "responseErrorReason" -> responseErrorReason = JsonReaders.readEnum(reader, ErrorReason::class.java)
-          "authChallenge" -> authChallenge = if (JsonReaders.readsNull(reader)) null else M3n(reader, null)
+          "authChallenge" -> authChallenge = if (JsonReaders.readsNull(reader)) null else AuthChallengeValueImpl(reader, null)
           "interceptionId" -> _interceptionId = reader.nextString()
           "redirectUrl" -> redirectUrl = reader.nextNullableString()
           else -> reader.skipValue()
@@ -7140,7 +7140,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
   // This part of WipProtocolReaderImpl holds the private readers that build resource-changed-priority,
   // resource-timing, response-received, response-received-extra-info and response values from JSON.
   // Members used here but declared in other parts of the class:
-  //   private class M4g : SecurityDetailsValue
+  //   private class SecurityDetailsValueImpl : SecurityDetailsValue
   //   private class BlockedSetCookieWithReasonValueFactory : ObjectFactory<BlockedSetCookieWithReasonValue>
   /**
    * Builds the resource-changed-priority event from a JSON object. Keys may come in any order,
@@ -7424,7 +7424,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
           "mimeType" -> _mimeType = reader.nextString()
           "remoteIPAddress" -> remoteIPAddress = reader.nextNullableString()
           "requestHeaders" -> requestHeaders = JsonReaders.readMap(reader, null)
-          "securityDetails" -> securityDetails = if (JsonReaders.readsNull(reader)) null else M4g(reader, null)
+          "securityDetails" -> securityDetails = if (JsonReaders.readsNull(reader)) null else SecurityDetailsValueImpl(reader, null)
           "protocol" -> protocol = reader.nextNullableString()
           "status" -> status = reader.nextInt()
           "timing" -> timing = if (JsonReaders.readsNull(reader)) null else ResourceTimingValueImpl(reader, null)
@@ -7457,12 +7457,12 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * Parses the result of a search in a response body. result() throws if the "result" key never
    * appeared.
    */
-  private class M4f(reader: JsonReaderEx, preReadName: String?) : SearchInResponseBodyResult {
+  private class SearchInResponseBodyResultImpl(reader: JsonReaderEx, preReadName: String?) : SearchInResponseBodyResult {
     private var _result: List<SearchMatchValue>? = null
 
     override fun result(): List<SearchMatchValue> = _result!!
 
-    override fun equals(other: Any?): Boolean = other is M4f && _result == other._result
+    override fun equals(other: Any?): Boolean = other is SearchInResponseBodyResultImpl && _result == other._result
 
     init {
       // A caller that has already opened the object and read its first key passes that key here,
@@ -7494,7 +7494,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * that throw if their key was absent. keyExchangeGroup and mac stay null when missing or sent as
    * null.
    */
-  private class M4g(reader: JsonReaderEx, preReadName: String?) : SecurityDetailsValue {
+  private class SecurityDetailsValueImpl(reader: JsonReaderEx, preReadName: String?) : SecurityDetailsValue {
     private var _certificateId: String? = null
 
     private var _certificateTransparencyCompliance: CertificateTransparencyCompliance? = null
@@ -7539,7 +7539,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
 
     override fun subjectName(): String = _subjectName!!
 
-    override fun equals(other: Any?): Boolean = other is M4g && validFrom == other.validFrom && validTo == other.validTo && _certificateTransparencyCompliance == other._certificateTransparencyCompliance && keyExchangeGroup == other.keyExchangeGroup && mac == other.mac && _certificateId == other._certificateId && _cipher == other._cipher && _issuer == other._issuer && _keyExchange == other._keyExchange && _protocol == other._protocol && _subjectName == other._subjectName && _sanList == other._sanList && _signedCertificateTimestampList == other._signedCertificateTimestampList
+    override fun equals(other: Any?): Boolean = other is SecurityDetailsValueImpl && validFrom == other.validFrom && validTo == other.validTo && _certificateTransparencyCompliance == other._certificateTransparencyCompliance && keyExchangeGroup == other.keyExchangeGroup && mac == other.mac && _certificateId == other._certificateId && _cipher == other._cipher && _issuer == other._issuer && _keyExchange == other._keyExchange && _protocol == other._protocol && _subjectName == other._subjectName && _sanList == other._sanList && _signedCertificateTimestampList == other._signedCertificateTimestampList
 
     init {
       // NaN marks validFrom and validTo as never read, which 0.0 could not do because 0.0 is a
@@ -7581,10 +7581,10 @@ class WipProtocolReaderImpl : WipProtocolReader() {
   /**
    * success stays false when the key is missing, so a missing key reads the same as a failure.
    */
-  private class M4h(reader: JsonReaderEx, preReadName: String?) : SetCookieResult {
+  private class SetCookieResultImpl(reader: JsonReaderEx, preReadName: String?) : SetCookieResult {
     override var success: Boolean = false
 
-    override fun equals(other: Any?): Boolean = other is M4h && success == other.success
+    override fun equals(other: Any?): Boolean = other is SetCookieResultImpl && success == other.success
 
     init {
       var n = preReadName
@@ -7610,7 +7610,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * Parses one signed certificate timestamp. All string fields are required through accessors that
    * throw when absent.
    */
-  private class M4i(reader: JsonReaderEx, preReadName: String?) : SignedCertificateTimestampValue {
+  private class SignedCertificateTimestampValueImpl(reader: JsonReaderEx, preReadName: String?) : SignedCertificateTimestampValue {
     private var _hashAlgorithm: String? = null
 
     private var _logDescription: String? = null
@@ -7641,7 +7641,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
 
     override fun status(): String = _status!!
 
-    override fun equals(other: Any?): Boolean = other is M4i && timestamp == other.timestamp && _hashAlgorithm == other._hashAlgorithm && _logDescription == other._logDescription && _logId == other._logId && _origin == other._origin && _signatureAlgorithm == other._signatureAlgorithm && _signatureData == other._signatureData && _status == other._status
+    override fun equals(other: Any?): Boolean = other is SignedCertificateTimestampValueImpl && timestamp == other.timestamp && _hashAlgorithm == other._hashAlgorithm && _logDescription == other._logDescription && _logId == other._logId && _origin == other._origin && _signatureAlgorithm == other._signatureAlgorithm && _signatureData == other._signatureData && _status == other._status
 
     init {
       // NaN stands for an absent timestamp, for the same reason as validFrom above.
@@ -7675,7 +7675,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
   /**
    * errorField is optional and stays null when absent. message is required.
    */
-  private class M4j(reader: JsonReaderEx, preReadName: String?) : SignedExchangeErrorValue {
+  private class SignedExchangeErrorValueImpl(reader: JsonReaderEx, preReadName: String?) : SignedExchangeErrorValue {
     override var errorField: SignedExchangeErrorField? = null
 
     private var _message: String? = null
@@ -7684,7 +7684,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
 
     override fun message(): String = _message!!
 
-    override fun equals(other: Any?): Boolean = other is M4j && errorField == other.errorField && signatureIndex == other.signatureIndex && _message == other._message
+    override fun equals(other: Any?): Boolean = other is SignedExchangeErrorValueImpl && errorField == other.errorField && signatureIndex == other.signatureIndex && _message == other._message
 
     init {
       // -1 stands for "no signatureIndex sent", since 0 is a valid index.
@@ -7713,7 +7713,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
   /**
    * Parses a signed exchange header. Its signatures are parsed by SignedExchangeSignatureData through SignedExchangeSignatureValueFactory.
    */
-  private class M4k(reader: JsonReaderEx, preReadName: String?) : SignedExchangeHeaderValue {
+  private class SignedExchangeHeaderValueImpl(reader: JsonReaderEx, preReadName: String?) : SignedExchangeHeaderValue {
     private var _headerIntegrity: String? = null
 
     private var _requestUrl: String? = null
@@ -7732,7 +7732,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
 
     override fun signatures(): List<SignedExchangeSignatureValue> = _signatures!!
 
-    override fun equals(other: Any?): Boolean = other is M4k && responseCode == other.responseCode && _headerIntegrity == other._headerIntegrity && _requestUrl == other._requestUrl && _responseHeaders == other._responseHeaders && _signatures == other._signatures
+    override fun equals(other: Any?): Boolean = other is SignedExchangeHeaderValueImpl && responseCode == other.responseCode && _headerIntegrity == other._headerIntegrity && _requestUrl == other._requestUrl && _responseHeaders == other._responseHeaders && _signatures == other._signatures
 
     init {
       // -1 stands for "no responseCode sent", since 0 must not be mistaken for a status.
@@ -7764,7 +7764,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * Parses signed exchange info. errors, header and securityDetails are optional. outerResponse is
    * required.
    */
-  private class M4l(reader: JsonReaderEx, preReadName: String?) : SignedExchangeInfoValue {
+  private class SignedExchangeInfoValueImpl(reader: JsonReaderEx, preReadName: String?) : SignedExchangeInfoValue {
     override var errors: List<SignedExchangeErrorValue>? = null
 
     override var header: SignedExchangeHeaderValue? = null
@@ -7775,7 +7775,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
 
     override fun outerResponse(): ResponseValue = _outerResponse!!
 
-    override fun equals(other: Any?): Boolean = other is M4l && errors == other.errors && header == other.header && securityDetails == other.securityDetails && _outerResponse == other._outerResponse
+    override fun equals(other: Any?): Boolean = other is SignedExchangeInfoValueImpl && errors == other.errors && header == other.header && securityDetails == other.securityDetails && _outerResponse == other._outerResponse
 
     init {
       var n = preReadName
@@ -7788,9 +7788,9 @@ class WipProtocolReaderImpl : WipProtocolReader() {
         val s = n
         when (s) {
           "errors" -> this.errors = JsonReaders.readObjectArray(reader, SignedExchangeErrorValueFactory())
-          "header" -> this.header = if (JsonReaders.readsNull(reader)) null else M4k(reader, null)
+          "header" -> this.header = if (JsonReaders.readsNull(reader)) null else SignedExchangeHeaderValueImpl(reader, null)
           "outerResponse" -> this._outerResponse = ResponseValueImpl(reader, null)
-          "securityDetails" -> this.securityDetails = if (JsonReaders.readsNull(reader)) null else M4g(reader, null)
+          "securityDetails" -> this.securityDetails = if (JsonReaders.readsNull(reader)) null else SecurityDetailsValueImpl(reader, null)
           else -> reader.skipValue()
         }
         n = reader.nextNameOrNull()
@@ -7804,7 +7804,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * Parses the event data for a received signed exchange. info and requestId are both required and
    * their accessors throw when absent.
    */
-  private class M4m(reader: JsonReaderEx, preReadName: String?) : SignedExchangeReceivedEventData {
+  private class SignedExchangeReceivedEventDataImpl(reader: JsonReaderEx, preReadName: String?) : SignedExchangeReceivedEventData {
     private var _info: SignedExchangeInfoValue? = null
 
     private var _requestId: String? = null
@@ -7813,7 +7813,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
 
     override fun requestId(): String = _requestId!!
 
-    override fun equals(other: Any?): Boolean = other is M4m && _requestId == other._requestId && _info == other._info
+    override fun equals(other: Any?): Boolean = other is SignedExchangeReceivedEventDataImpl && _requestId == other._requestId && _info == other._info
 
     init {
       var n = preReadName
@@ -7825,7 +7825,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       while (n != null) {
         val s = n
         when (s) {
-          "info" -> this._info = M4l(reader, null)
+          "info" -> this._info = SignedExchangeInfoValueImpl(reader, null)
           "requestId" -> this._requestId = reader.nextString()
           else -> reader.skipValue()
         }
@@ -8551,7 +8551,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       } else null
       while (n != null) {
         when (n) {
-          "highlight" -> _highlight = M8p(reader, null)
+          "highlight" -> _highlight = HighlightImpl(reader, null)
           else -> reader.skipValue()
         }
         n = reader.nextNameOrNull()
@@ -9008,7 +9008,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
 
   private class FrameNavigatedEventDataImpl(reader: JsonReaderEx, preReadName: String?) : FrameNavigatedEventData {
     /**
-     * The nested frame is built with a null preReadName, so M5u opens that inner object
+     * The nested frame is built with a null preReadName, so FrameValueImpl opens that inner object
      * itself.
      */
     private var _frame: FrameValue? = null
@@ -9019,7 +9019,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       if (_n == null && reader.hasNext() && reader.beginObject().hasNext()) _n = reader.nextName()
       while (_n != null) {
         when (_n) {
-          "frame" -> _frame = M5u(reader, null)
+          "frame" -> _frame = FrameValueImpl(reader, null)
           else -> reader.skipValue()
         }
         _n = reader.nextNameOrNull()
@@ -9081,7 +9081,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
         when (_n) {
           "resources" -> _resources = JsonReaders.readObjectArray(reader, FrameResourceValueFactory())
           "childFrames" -> childFrames = JsonReaders.readObjectArray(reader, FrameResourceTreeValueFactory())
-          "frame" -> _frame = M5u(reader, null)
+          "frame" -> _frame = FrameValueImpl(reader, null)
           else -> reader.skipValue()
         }
         _n = reader.nextNameOrNull()
@@ -9210,7 +9210,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       while (_n != null) {
         when (_n) {
           "childFrames" -> childFrames = JsonReaders.readObjectArray(reader, FrameTreeValueFactory())
-          "frame" -> _frame = M5u(reader, null)
+          "frame" -> _frame = FrameValueImpl(reader, null)
           else -> reader.skipValue()
         }
         _n = reader.nextNameOrNull()
@@ -9225,7 +9225,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
   //   private class RectValueImpl(reader: JsonReaderEx, preReadName: String?) : RectValue
   //   private class FrameResourceTreeValueImpl(reader: JsonReaderEx, preReadName: String?) : FrameResourceTreeValue
   //   private class FrameTreeValueImpl(reader: JsonReaderEx, preReadName: String?) : FrameTreeValue
-  //   private class M6j(reader: JsonReaderEx, preReadName: String?) : VisualViewportValue
+  //   private class VisualViewportValueImpl(reader: JsonReaderEx, preReadName: String?) : VisualViewportValue
   //   private class CookieValueFactory : ObjectFactory<CookieValue>
   //   private class AppManifestErrorValueFactory : ObjectFactory<AppManifestErrorValue>
   //   private class NavigationEntryValueFactory : ObjectFactory<NavigationEntryValue>
@@ -9234,7 +9234,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * accessors with !!, so calling the accessor for a key the message lacked throws
    * NullPointerException. Optional keys are plain properties that stay null when absent.
    */
-  private class M5u(reader: JsonReaderEx, preReadName: String?) : FrameValue {
+  private class FrameValueImpl(reader: JsonReaderEx, preReadName: String?) : FrameValue {
     override fun mimeType(): String = _mimeType!!
     override var unreachableUrl: String? = null
     override fun securityOrigin(): String = _securityOrigin!!
@@ -9249,7 +9249,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
      * required key compare equal instead of throwing.
      */
     override fun equals(other: Any?): Boolean {
-      return (other is M5u &&
+      return (other is FrameValueImpl &&
              this.name == other.name &&
              this.parentId == other.parentId &&
              this.unreachableUrl == other.unreachableUrl &&
@@ -9318,12 +9318,12 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * Reads a manifest result. url and errors are required; data stays null when absent or JSON
    * null.
    */
-  private class M5v(reader: JsonReaderEx, preReadName: String?) : GetAppManifestResult {
+  private class GetAppManifestResultImpl(reader: JsonReaderEx, preReadName: String?) : GetAppManifestResult {
     override var data: String? = null
     override fun errors(): List<AppManifestErrorValue> = _errors!!
     override fun url(): String = _url!!
     override fun equals(other: Any?): Boolean {
-      return (other is M5v &&
+      return (other is GetAppManifestResultImpl &&
              this.data == other.data &&
              this._url == other._url &&
              this._errors == other._errors)
@@ -9360,10 +9360,10 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       reader.endObject()
     }
   }
-  private class M5w(reader: JsonReaderEx, preReadName: String?) : org.jetbrains.wip.protocol.page.GetCookiesResult {
+  private class PageGetCookiesResultImpl(reader: JsonReaderEx, preReadName: String?) : org.jetbrains.wip.protocol.page.GetCookiesResult {
     override fun cookies(): List<CookieValue> = _cookies!!
     override fun equals(other: Any?): Boolean {
-      return (other is M5w &&
+      return (other is PageGetCookiesResultImpl &&
              this._cookies == other._cookies)
     }
     private var _cookies: List<CookieValue>? = null
@@ -9391,10 +9391,10 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       reader.endObject()
     }
   }
-  private class M5x(reader: JsonReaderEx, preReadName: String?) : GetFrameTreeResult {
+  private class GetFrameTreeResultImpl(reader: JsonReaderEx, preReadName: String?) : GetFrameTreeResult {
     override fun frameTree(): FrameTreeValue = _frameTree!!
     override fun equals(other: Any?): Boolean {
-      return (other is M5x &&
+      return (other is GetFrameTreeResultImpl &&
              this._frameTree == other._frameTree)
     }
     private var _frameTree: FrameTreeValue? = null
@@ -9424,10 +9424,10 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       reader.endObject()
     }
   }
-  private class M5y(reader: JsonReaderEx, preReadName: String?) : GetInstallabilityErrorsResult {
+  private class GetInstallabilityErrorsResultImpl(reader: JsonReaderEx, preReadName: String?) : GetInstallabilityErrorsResult {
     override fun errors(): List<String> = _errors!!
     override fun equals(other: Any?): Boolean {
-      return (other is M5y &&
+      return (other is GetInstallabilityErrorsResultImpl &&
              this._errors == other._errors)
     }
     private var _errors: List<String>? = null
@@ -9461,12 +9461,12 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * Reads layout metrics. Each of the three parts is a nested object handed to its own reader, and
    * all three are required.
    */
-  private class M5z(reader: JsonReaderEx, preReadName: String?) : GetLayoutMetricsResult {
+  private class GetLayoutMetricsResultImpl(reader: JsonReaderEx, preReadName: String?) : GetLayoutMetricsResult {
     override fun visualViewport(): VisualViewportValue = _visualViewport!!
     override fun contentSize(): RectValue = _contentSize!!
     override fun layoutViewport(): LayoutViewportValue = _layoutViewport!!
     override fun equals(other: Any?): Boolean {
-      return (other is M5z &&
+      return (other is GetLayoutMetricsResultImpl &&
              this._contentSize == other._contentSize &&
              this._layoutViewport == other._layoutViewport &&
              this._visualViewport == other._visualViewport)
@@ -9488,13 +9488,13 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       while (_n != null) {
         when (_n) {
         "visualViewport" -> {
-          _visualViewport = M6j(reader, null) }
+          _visualViewport = VisualViewportValueImpl(reader, null) }
         "contentSize" -> {
           _contentSize = RectValueImpl(reader, null) }
         "layoutViewport" -> {
-          // M67 is the layout viewport reader defined below. Its integer fields default to -1 when
+          // LayoutViewportImpl is the layout viewport reader defined below. Its integer fields default to -1 when
           // their keys are missing.
-          _layoutViewport = M67(reader, null) }
+          _layoutViewport = LayoutViewportImpl(reader, null) }
         else -> {
           reader.skipValue()
         }
@@ -9504,7 +9504,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       reader.endObject()
     }
   }
-  private class M60(reader: JsonReaderEx, preReadName: String?) : GetNavigationHistoryResult {
+  private class GetNavigationHistoryResultImpl(reader: JsonReaderEx, preReadName: String?) : GetNavigationHistoryResult {
     /**
      * Starts at -1, so a message without currentIndex can be told apart from one pointing at entry
      * 0.
@@ -9512,7 +9512,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     override var currentIndex: Int = -1
     override fun entries(): List<NavigationEntryValue> = _entries!!
     override fun equals(other: Any?): Boolean {
-      return (other is M60 &&
+      return (other is GetNavigationHistoryResultImpl &&
              this.currentIndex == other.currentIndex &&
              this._entries == other._entries)
     }
@@ -9543,14 +9543,14 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       reader.endObject()
     }
   }
-  private class M61(reader: JsonReaderEx, preReadName: String?) : GetResourceContentResult {
+  private class GetResourceContentResultImpl(reader: JsonReaderEx, preReadName: String?) : GetResourceContentResult {
     /**
      * Reads as false when the key is absent. content is required either way.
      */
     override var base64Encoded: Boolean = false
     override fun content(): String = _content!!
     override fun equals(other: Any?): Boolean {
-      return (other is M61 &&
+      return (other is GetResourceContentResultImpl &&
              this.base64Encoded == other.base64Encoded &&
              this._content == other._content)
     }
@@ -9581,10 +9581,10 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       reader.endObject()
     }
   }
-  private class M62(reader: JsonReaderEx, preReadName: String?) : GetResourceTreeResult {
+  private class GetResourceTreeResultImpl(reader: JsonReaderEx, preReadName: String?) : GetResourceTreeResult {
     override fun frameTree(): FrameResourceTreeValue = _frameTree!!
     override fun equals(other: Any?): Boolean {
-      return (other is M62 &&
+      return (other is GetResourceTreeResultImpl &&
              this._frameTree == other._frameTree)
     }
     private var _frameTree: FrameResourceTreeValue? = null
@@ -9616,12 +9616,12 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * This event carries no fields of its own. Its whole value is skipped in one step, and no key
    * loop runs.
    */
-  private class M63(reader: JsonReaderEx, preReadName: String?) : InterstitialHiddenEventData {
+  private class InterstitialHiddenEventDataImpl(reader: JsonReaderEx, preReadName: String?) : InterstitialHiddenEventData {
     init {
       reader.skipValue()
     }
   }
-  private class M64(reader: JsonReaderEx, preReadName: String?) : InterstitialShownEventData {
+  private class InterstitialShownEventDataImpl(reader: JsonReaderEx, preReadName: String?) : InterstitialShownEventData {
     init {
       reader.skipValue()
     }
@@ -9630,11 +9630,11 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * Reads the dialog-closed event. result falls back to false when absent; userInput is required
    * and its accessor throws if it was missing.
    */
-  private class M65(reader: JsonReaderEx, preReadName: String?) : JavascriptDialogClosedEventData {
+  private class JavascriptDialogClosedEventDataImpl(reader: JsonReaderEx, preReadName: String?) : JavascriptDialogClosedEventData {
     override var result: Boolean = false
     override fun userInput(): String = _userInput!!
     override fun equals(other: Any?): Boolean {
-      return (other is M65 &&
+      return (other is JavascriptDialogClosedEventDataImpl &&
              this.result == other.result &&
              this._userInput == other._userInput)
     }
@@ -9669,14 +9669,14 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * Reads the dialog-opening event. message, type and url are required. defaultPrompt may be
    * absent or null, and hasBrowserHandler falls back to false.
    */
-  private class M66(reader: JsonReaderEx, preReadName: String?) : JavascriptDialogOpeningEventData {
+  private class JavascriptDialogOpeningEventDataImpl(reader: JsonReaderEx, preReadName: String?) : JavascriptDialogOpeningEventData {
     override var hasBrowserHandler: Boolean = false
     override var defaultPrompt: String? = null
     override fun message(): String = _message!!
     override fun type(): org.jetbrains.wip.protocol.page.DialogType = _type!!
     override fun url(): String = _url!!
     override fun equals(other: Any?): Boolean {
-      return (other is M66 &&
+      return (other is JavascriptDialogOpeningEventDataImpl &&
              this.hasBrowserHandler == other.hasBrowserHandler &&
              this._type == other._type &&
              this.defaultPrompt == other.defaultPrompt &&
@@ -9724,13 +9724,13 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * Reads a layout viewport. Every coordinate defaults to -1, so a missing key can be
    * distinguished from a real zero.
    */
-  private class M67(reader: JsonReaderEx, preReadName: String?) : LayoutViewportValue {
+  private class LayoutViewportImpl(reader: JsonReaderEx, preReadName: String?) : LayoutViewportValue {
     override var pageX: Int = -1
     override var pageY: Int = -1
     override var clientWidth: Int = -1
     override var clientHeight: Int = -1
     override fun equals(other: Any?): Boolean {
-      return (other is M67 &&
+      return (other is LayoutViewportImpl &&
              this.clientHeight == other.clientHeight &&
              this.clientWidth == other.clientWidth &&
              this.pageX == other.pageX &&
@@ -10318,7 +10318,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * entered the object and read its first key, so reading starts at that key's value. Keys may
    * come in any order, and unknown keys are skipped.
    */
-  private class M6j(reader: JsonReaderEx, preReadName: String?) : VisualViewportValue {
+  private class VisualViewportValueImpl(reader: JsonReaderEx, preReadName: String?) : VisualViewportValue {
     override fun getClientHeight(): Double = clientHeight
 
     override fun getClientWidth(): Double = clientWidth
@@ -10336,7 +10336,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     override fun getZoom(): Double = zoom
 
     override fun equals(other: Any?): Boolean =
-      other is M6j &&
+      other is VisualViewportValueImpl &&
       clientHeight == other.clientHeight &&
       clientWidth == other.clientWidth &&
       offsetX == other.offsetX &&
@@ -10425,7 +10425,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * Reads a window-open event. url, windowName and windowFeatures are required, and userGesture is
    * optional.
    */
-  private class M6k(reader: JsonReaderEx, preReadName: String?) : WindowOpenEventData {
+  private class WindowOpenEventDataImpl(reader: JsonReaderEx, preReadName: String?) : WindowOpenEventData {
     override fun getUserGesture(): Boolean = userGesture
 
     /**
@@ -10439,7 +10439,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     override fun windowName(): String = _windowName!!
 
     override fun equals(other: Any?): Boolean =
-      other is M6k &&
+      other is WindowOpenEventDataImpl &&
       userGesture == other.userGesture &&
       _url == other._url &&
       _windowName == other._windowName &&
@@ -10484,7 +10484,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * Reads a console-profile-finished event. id, location and profile are required, and title is
    * optional.
    */
-  private class M6l(reader: JsonReaderEx, preReadName: String?) : ConsoleProfileFinishedEventData {
+  private class ConsoleProfileFinishedEventDataImpl(reader: JsonReaderEx, preReadName: String?) : ConsoleProfileFinishedEventData {
     override fun getTitle(): String? = title
 
     override fun id(): String = _id!!
@@ -10494,7 +10494,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     override fun profile(): ProfileValue = _profile!!
 
     override fun equals(other: Any?): Boolean =
-      other is M6l &&
+      other is ConsoleProfileFinishedEventDataImpl &&
       title == other.title &&
       _id == other._id &&
       _location == other._location &&
@@ -10523,9 +10523,9 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       while (name != null) {
         when (name) {
           "id" -> _id = reader.nextString()
-          "location" -> _location = M1i(reader, null)
+          "location" -> _location = LocationValueImpl(reader, null)
           "title" -> setTitle(reader.nextNullableString())
-          "profile" -> _profile = M6s(reader, null)
+          "profile" -> _profile = ProfileValueImpl(reader, null)
           else -> reader.skipValue()
         }
 
@@ -10539,7 +10539,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * Reads a console-profile-started event. It has the same keys as the finished event except
    * profile.
    */
-  private class M6m(reader: JsonReaderEx, preReadName: String?) : ConsoleProfileStartedEventData {
+  private class ConsoleProfileStartedEventDataImpl(reader: JsonReaderEx, preReadName: String?) : ConsoleProfileStartedEventData {
     override fun getTitle(): String? = title
 
     override fun id(): String = _id!!
@@ -10547,7 +10547,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     override fun location(): LocationValue = _location!!
 
     override fun equals(other: Any?): Boolean =
-      other is M6m &&
+      other is ConsoleProfileStartedEventDataImpl &&
       title == other.title &&
       _id == other._id &&
       _location == other._location
@@ -10570,7 +10570,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       while (name != null) {
         when (name) {
           "id" -> _id = reader.nextString()
-          "location" -> _location = M1i(reader, null)
+          "location" -> _location = LocationValueImpl(reader, null)
           "title" -> setTitle(reader.nextNullableString())
           else -> reader.skipValue()
         }
@@ -10585,7 +10585,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * Reads one coverage range. All three fields are plain ints, so an absent key leaves its -1
    * default.
    */
-  private class M6n(reader: JsonReaderEx, preReadName: String?) : CoverageRangeValue {
+  private class CoverageRangeValueImpl(reader: JsonReaderEx, preReadName: String?) : CoverageRangeValue {
     override fun getCount(): Int = count
 
     override fun getEndOffset(): Int = endOffset
@@ -10593,7 +10593,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     override fun getStartOffset(): Int = startOffset
 
     override fun equals(other: Any?): Boolean =
-      other is M6n &&
+      other is CoverageRangeValueImpl &&
       count == other.count &&
       endOffset == other.endOffset &&
       startOffset == other.startOffset
@@ -10640,7 +10640,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * Reads coverage for one function. functionName and ranges are required, and isBlockCoverage
    * defaults to false when absent.
    */
-  private class M6o(reader: JsonReaderEx, preReadName: String?) : FunctionCoverageValue {
+  private class FunctionCoverageValueImpl(reader: JsonReaderEx, preReadName: String?) : FunctionCoverageValue {
     override fun isBlockCoverage(): Boolean = isBlockCoverage
 
     override fun functionName(): String = _functionName!!
@@ -10648,7 +10648,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     override fun ranges(): List<CoverageRangeValue> = _ranges!!
 
     override fun equals(other: Any?): Boolean =
-      other is M6o &&
+      other is FunctionCoverageValueImpl &&
       isBlockCoverage == other.isBlockCoverage &&
       _functionName == other._functionName &&
       _ranges == other._ranges
@@ -10686,11 +10686,11 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * Reads a best-effort coverage result. Its only field is required, and any other keys are
    * skipped.
    */
-  private class M6p(reader: JsonReaderEx, preReadName: String?) : GetBestEffortCoverageResult {
+  private class GetBestEffortCoverageResultImpl(reader: JsonReaderEx, preReadName: String?) : GetBestEffortCoverageResult {
     override fun result(): List<ScriptCoverageValue> = _result!!
 
     override fun equals(other: Any?): Boolean =
-      other is M6p &&
+      other is GetBestEffortCoverageResultImpl &&
       _result == other._result
 
     private var _result: List<ScriptCoverageValue>? = null
@@ -10716,13 +10716,13 @@ class WipProtocolReaderImpl : WipProtocolReader() {
   /**
    * Reads one position tick. line and ticks fall back to -1 when absent.
    */
-  private class M6q(reader: JsonReaderEx, preReadName: String?) : PositionTickInfoValue {
+  private class PositionTickInfoValueImpl(reader: JsonReaderEx, preReadName: String?) : PositionTickInfoValue {
     override fun getLine(): Int = line
 
     override fun getTicks(): Int = ticks
 
     override fun equals(other: Any?): Boolean =
-      other is M6q &&
+      other is PositionTickInfoValueImpl &&
       line == other.line &&
       ticks == other.ticks
 
@@ -10759,7 +10759,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * Reads one profile node. callFrame is required. children, deoptReason and positionTicks are
    * optional and stay null when absent. hitCount and id fall back to -1.
    */
-  private class M6r(reader: JsonReaderEx, preReadName: String?) : ProfileNodeValue {
+  private class ProfileNodeValueImpl(reader: JsonReaderEx, preReadName: String?) : ProfileNodeValue {
     override fun getChildren(): IntArray? = children
 
     override fun getDeoptReason(): String? = deoptReason
@@ -10773,7 +10773,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     override fun callFrame(): org.jetbrains.wip.protocol.runtime.CallFrameValue = _callFrame!!
 
     override fun equals(other: Any?): Boolean =
-      other is M6r &&
+      other is ProfileNodeValueImpl &&
       hitCount == other.hitCount &&
       id == other.id &&
       deoptReason == other.deoptReason &&
@@ -10820,7 +10820,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
 
       while (name != null) {
         when (name) {
-          "callFrame" -> _callFrame = M72(reader, null)
+          "callFrame" -> _callFrame = RuntimeCallFrameValueImpl(reader, null)
           "hitCount" -> setHitCount(reader.nextInt())
           "children" -> setChildren(JsonReaders.readIntArray(reader))
           "deoptReason" -> setDeoptReason(reader.nextNullableString())
@@ -10839,7 +10839,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * Reads a whole profile. nodes is required, samples and timeDeltas stay null when absent, and
    * startTime and endTime fall back to NaN.
    */
-  private class M6s(reader: JsonReaderEx, preReadName: String?) : ProfileValue {
+  private class ProfileValueImpl(reader: JsonReaderEx, preReadName: String?) : ProfileValue {
     override fun getEndTime(): Double = endTime
 
     override fun getSamples(): IntArray? = samples
@@ -10851,7 +10851,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     override fun nodes(): List<ProfileNodeValue> = _nodes!!
 
     override fun equals(other: Any?): Boolean =
-      other is M6s &&
+      other is ProfileValueImpl &&
       endTime == other.endTime &&
       startTime == other.startTime &&
       samples == other.samples &&
@@ -10905,7 +10905,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M6t(reader: JsonReaderEx, preReadName: String?) : ScriptCoverageValue {
+  private class ScriptCoverageValueImpl(reader: JsonReaderEx, preReadName: String?) : ScriptCoverageValue {
     private var _scriptId: String? = null
 
     private var _url: String? = null
@@ -10921,7 +10921,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     override fun url(): String = _url!!
 
     override fun equals(other: Any?): Boolean =
-      other is M6t &&
+      other is ScriptCoverageValueImpl &&
       _scriptId == other._scriptId &&
       _url == other._url &&
       _functions == other._functions
@@ -10959,7 +10959,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M6u(reader: JsonReaderEx, preReadName: String?) : ScriptTypeProfileValue {
+  private class ScriptTypeProfileValueImpl(reader: JsonReaderEx, preReadName: String?) : ScriptTypeProfileValue {
     private var _scriptId: String? = null
 
     private var _url: String? = null
@@ -10976,7 +10976,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
      * Equality compares parsed fields, including the entry lists element by element.
      */
     override fun equals(other: Any?): Boolean {
-      return other is M6u && _scriptId == other._scriptId && _url == other._url && _entries == other._entries
+      return other is ScriptTypeProfileValueImpl && _scriptId == other._scriptId && _url == other._url && _entries == other._entries
     }
 
     init {
@@ -11001,13 +11001,13 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M6v(reader: JsonReaderEx, preReadName: String?) : StopResult {
+  private class StopResultImpl(reader: JsonReaderEx, preReadName: String?) : StopResult {
     private var _profile: ProfileValue? = null
 
     override fun profile(): ProfileValue = _profile!!
 
     override fun equals(other: Any?): Boolean {
-      return other is M6v && _profile == other._profile
+      return other is StopResultImpl && _profile == other._profile
     }
 
     init {
@@ -11021,7 +11021,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       // its own object and this reader continues after it.
       while (name != null) {
         when (name) {
-          "profile" -> _profile = M6s(reader, null)
+          "profile" -> _profile = ProfileValueImpl(reader, null)
           else -> reader.skipValue()
         }
 
@@ -11032,13 +11032,13 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M6w(reader: JsonReaderEx, preReadName: String?) : TakePreciseCoverageResult {
+  private class TakePreciseCoverageResultImpl(reader: JsonReaderEx, preReadName: String?) : TakePreciseCoverageResult {
     private var _result: List<ScriptCoverageValue>? = null
 
     override fun result(): List<ScriptCoverageValue> = _result!!
 
     override fun equals(other: Any?): Boolean {
-      return other is M6w && _result == other._result
+      return other is TakePreciseCoverageResultImpl && _result == other._result
     }
 
     init {
@@ -11063,13 +11063,13 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M6x(reader: JsonReaderEx, preReadName: String?) : TakeTypeProfileResult {
+  private class TakeTypeProfileResultImpl(reader: JsonReaderEx, preReadName: String?) : TakeTypeProfileResult {
     private var _result: List<ScriptTypeProfileValue>? = null
 
     override fun result(): List<ScriptTypeProfileValue> = _result!!
 
     override fun equals(other: Any?): Boolean {
-      return other is M6x && _result == other._result
+      return other is TakeTypeProfileResultImpl && _result == other._result
     }
 
     init {
@@ -11092,7 +11092,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M6y(reader: JsonReaderEx, preReadName: String?) : TypeObjectValue {
+  private class TypeObjectValueImpl(reader: JsonReaderEx, preReadName: String?) : TypeObjectValue {
     private var _name: String? = null
 
     override fun name(): String = _name!!
@@ -11102,7 +11102,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
      * instance with no name.
      */
     override fun equals(other: Any?): Boolean {
-      return other is M6y && _name == other._name
+      return other is TypeObjectValueImpl && _name == other._name
     }
 
     init {
@@ -11125,7 +11125,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M6z(reader: JsonReaderEx, preReadName: String?) : TypeProfileEntryValue {
+  private class TypeProfileEntryValueImpl(reader: JsonReaderEx, preReadName: String?) : TypeProfileEntryValue {
     /**
      * -1 stays in place when the key is absent, so it cannot be told apart from an explicit -1.
      */
@@ -11136,7 +11136,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     override fun types(): List<TypeObjectValue> = _types!!
 
     override fun equals(other: Any?): Boolean {
-      return other is M6z && offset == other.offset && _types == other._types
+      return other is TypeProfileEntryValueImpl && offset == other.offset && _types == other._types
     }
 
     init {
@@ -11160,7 +11160,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M70(reader: JsonReaderEx, preReadName: String?) : AwaitPromiseResult {
+  private class AwaitPromiseResultImpl(reader: JsonReaderEx, preReadName: String?) : AwaitPromiseResult {
     private var _result: RemoteObjectValue? = null
 
     override var exceptionDetails: ExceptionDetailsValue? = null
@@ -11168,7 +11168,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     override fun result(): RemoteObjectValue = _result!!
 
     override fun equals(other: Any?): Boolean {
-      return other is M70 && exceptionDetails == other.exceptionDetails && _result == other._result
+      return other is AwaitPromiseResultImpl && exceptionDetails == other.exceptionDetails && _result == other._result
     }
 
     init {
@@ -11194,7 +11194,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M71(reader: JsonReaderEx, preReadName: String?) : BindingCalledEventData {
+  private class BindingCalledEventDataImpl(reader: JsonReaderEx, preReadName: String?) : BindingCalledEventData {
     private var _name: String? = null
 
     private var _payload: String? = null
@@ -11210,7 +11210,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     override fun payload(): String = _payload!!
 
     override fun equals(other: Any?): Boolean {
-      return other is M71 && executionContextId == other.executionContextId && _name == other._name && _payload == other._payload
+      return other is BindingCalledEventDataImpl && executionContextId == other.executionContextId && _name == other._name && _payload == other._payload
     }
 
     init {
@@ -11235,7 +11235,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M72(reader: JsonReaderEx, preReadName: String?) : org.jetbrains.wip.protocol.runtime.CallFrameValue {
+  private class RuntimeCallFrameValueImpl(reader: JsonReaderEx, preReadName: String?) : org.jetbrains.wip.protocol.runtime.CallFrameValue {
     private var _functionName: String? = null
 
     private var _scriptId: String? = null
@@ -11257,7 +11257,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     override fun url(): String = _url!!
 
     override fun equals(other: Any?): Boolean {
-      return other is M72 && columnNumber == other.columnNumber && lineNumber == other.lineNumber && _functionName == other._functionName && _scriptId == other._scriptId && _url == other._url
+      return other is RuntimeCallFrameValueImpl && columnNumber == other.columnNumber && lineNumber == other.lineNumber && _functionName == other._functionName && _scriptId == other._scriptId && _url == other._url
     }
 
     init {
@@ -11284,7 +11284,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M73(reader: JsonReaderEx, preReadName: String?) : CallFunctionOnResult {
+  private class CallFunctionOnResultImpl(reader: JsonReaderEx, preReadName: String?) : CallFunctionOnResult {
     private var _result: RemoteObjectValue? = null
 
     override var exceptionDetails: ExceptionDetailsValue? = null
@@ -11292,7 +11292,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     override fun result(): RemoteObjectValue = _result!!
 
     override fun equals(other: Any?): Boolean {
-      return other is M73 && exceptionDetails == other.exceptionDetails && _result == other._result
+      return other is CallFunctionOnResultImpl && exceptionDetails == other.exceptionDetails && _result == other._result
     }
 
     init {
@@ -11318,7 +11318,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M74(reader: JsonReaderEx, preReadName: String?) : CompileScriptResult {
+  private class CompileScriptResultImpl(reader: JsonReaderEx, preReadName: String?) : CompileScriptResult {
     /**
      * Both fields are optional. A null scriptId together with non-null exceptionDetails is a valid
      * parsed state.
@@ -11328,7 +11328,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     override var exceptionDetails: ExceptionDetailsValue? = null
 
     override fun equals(other: Any?): Boolean {
-      return other is M74 && scriptId == other.scriptId && exceptionDetails == other.exceptionDetails
+      return other is CompileScriptResultImpl && scriptId == other.scriptId && exceptionDetails == other.exceptionDetails
     }
 
     init {
@@ -11352,7 +11352,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  private class M75(reader: JsonReaderEx, preReadName: String?) : ConsoleAPICalledEventData {
+  private class ConsoleAPICalledEventDataImpl(reader: JsonReaderEx, preReadName: String?) : ConsoleAPICalledEventData {
     private var _type: ConsoleAPICalledEventData.EventType? = null
 
     private var _args: List<RemoteObjectValue>? = null
@@ -11376,7 +11376,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     override fun equals(other: Any?): Boolean {
       // The Double comparison here follows IEEE rules, so a NaN timestamp makes this method return
       // false even when it compares an object with itself.
-      return other is M75 && executionContextId == other.executionContextId && timestamp == other.timestamp && _type == other._type && context == other.context && stackTrace == other.stackTrace && _args == other._args
+      return other is ConsoleAPICalledEventDataImpl && executionContextId == other.executionContextId && timestamp == other.timestamp && _type == other._type && context == other.context && stackTrace == other.stackTrace && _args == other._args
     }
 
     init {
@@ -11391,7 +11391,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       while (name != null) {
         when (name) {
           "type" -> _type = JsonReaders.readEnum(reader, ConsoleAPICalledEventData.EventType::class.java)
-          "args" -> _args = JsonReaders.readObjectArray(reader, FM7r())
+          "args" -> _args = JsonReaders.readObjectArray(reader, RemoteObjectValueFactory())
           "executionContextId" -> executionContextId = reader.nextInt()
           "timestamp" -> timestamp = reader.nextDouble()
           "stackTrace" -> stackTrace = if (JsonReaders.readsNull(reader)) null else StackTraceValueImpl(reader, null)
@@ -11409,7 +11409,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
   /**
    * No equals is defined, so instances compare by identity.
    */
-  private class M76(reader: JsonReaderEx, preReadName: String?) : CustomPreviewValue {
+  private class CustomPreviewImpl(reader: JsonReaderEx, preReadName: String?) : CustomPreviewValue {
     private var _header: String? = null
 
     override var bodyGetterId: String? = null
@@ -11794,7 +11794,7 @@ init {
 
         "auxData" -> {
           // auxData is optional, and a JSON null leaves it null.
-          auxData = if (JsonReaders.readsNull(reader)) null else M8q(reader, null)
+          auxData = if (JsonReaders.readsNull(reader)) null else AuxDataImpl(reader, null)
         }
 
         "id" -> {
@@ -12066,7 +12066,7 @@ init {
       while (name != null) {
         when (name) {
           "object" -> _object = RemoteObjectValueImpl(reader, null)
-          "hints" -> _hints = M8r(reader, null)
+          "hints" -> _hints = HintsImpl(reader, null)
           else -> reader.skipValue()
         }
         name = reader.nextNameOrNull()
@@ -13377,7 +13377,7 @@ init {
   /**
    * Numeric fields that are absent stay NaN, so a caller can tell a missing value from zero.
    */
-  private class M8h(reader: JsonReaderEx, preReadName: String?) : BufferUsageEventData {
+  private class BufferUsageEventDataImpl(reader: JsonReaderEx, preReadName: String?) : BufferUsageEventData {
     override var value: Double = Double.NaN
 
     override var eventCount: Double = Double.NaN
@@ -13387,7 +13387,7 @@ init {
     override fun equals(other: Any?): Boolean {
       // These are non-null Doubles, so == uses IEEE comparison. An instance holding NaN in any
       // field is never equal to another, not even to itself.
-      return other is M8h && percentFull == other.percentFull && eventCount == other.eventCount && value == other.value
+      return other is BufferUsageEventDataImpl && percentFull == other.percentFull && eventCount == other.eventCount && value == other.value
     }
 
     /**
@@ -13416,7 +13416,7 @@ init {
     }
   }
 
-  private class M8i(reader: JsonReaderEx, preReadName: String?) : DataCollectedEventData {
+  private class DataCollectedEventDataImpl(reader: JsonReaderEx, preReadName: String?) : DataCollectedEventData {
     private var _value: List<Map<String, Any?>>? = null
 
     /**
@@ -13425,7 +13425,7 @@ init {
     override fun value() = _value!!
 
     override fun equals(other: Any?): Boolean {
-      return other is M8i && _value == other._value
+      return other is DataCollectedEventDataImpl && _value == other._value
     }
 
     init {
@@ -13452,13 +13452,13 @@ init {
     }
   }
 
-  private class M8j(reader: JsonReaderEx, preReadName: String?) : GetCategoriesResult {
+  private class GetCategoriesResultImpl(reader: JsonReaderEx, preReadName: String?) : GetCategoriesResult {
     private var _categories: List<String>? = null
 
     override fun categories() = _categories!!
 
     override fun equals(other: Any?): Boolean {
-      return other is M8j && _categories == other._categories
+      return other is GetCategoriesResultImpl && _categories == other._categories
     }
 
     init {
@@ -13479,7 +13479,7 @@ init {
     }
   }
 
-  private class M8k(reader: JsonReaderEx, preReadName: String?) : RequestMemoryDumpResult {
+  private class RequestMemoryDumpResultImpl(reader: JsonReaderEx, preReadName: String?) : RequestMemoryDumpResult {
     private var _dumpGuid: String? = null
 
     /**
@@ -13491,7 +13491,7 @@ init {
     override fun dumpGuid() = _dumpGuid!!
 
     override fun equals(other: Any?): Boolean {
-      return other is M8k && success == other.success && _dumpGuid == other._dumpGuid
+      return other is RequestMemoryDumpResultImpl && success == other.success && _dumpGuid == other._dumpGuid
     }
 
     init {
@@ -13513,7 +13513,7 @@ init {
     }
   }
 
-  private class M8l(reader: JsonReaderEx, preReadName: String?) : TracingCompleteEventData {
+  private class TracingCompleteEventDataImpl(reader: JsonReaderEx, preReadName: String?) : TracingCompleteEventData {
     override var dataLossOccurred: Boolean = false
 
     /**
@@ -13526,7 +13526,7 @@ init {
     override var traceFormat: StreamFormat? = null
 
     override fun equals(other: Any?): Boolean {
-      return other is M8l && dataLossOccurred == other.dataLossOccurred && streamCompression == other.streamCompression && traceFormat == other.traceFormat && stream == other.stream
+      return other is TracingCompleteEventDataImpl && dataLossOccurred == other.dataLossOccurred && streamCompression == other.streamCompression && traceFormat == other.traceFormat && stream == other.stream
     }
 
     init {
@@ -13550,7 +13550,7 @@ init {
     }
   }
 
-  private class M8m(reader: JsonReaderEx, preReadName: String?) : PausedEventData.Data {
+  private class PausedDataImpl(reader: JsonReaderEx, preReadName: String?) : PausedEventData.Data {
     /**
      * Property initializers and init blocks run in declaration order. The sub reader is therefore
      * taken first, starting at this value, and init then moves the outer reader past it. Putting
@@ -13570,7 +13570,7 @@ init {
     }
   }
 
-  private class M8n(reader: JsonReaderEx, preReadName: String?) : ScriptFailedToParseEventData.ExecutionContextAuxData {
+  private class ScriptFailedToParseEventDataAuxImpl(reader: JsonReaderEx, preReadName: String?) : ScriptFailedToParseEventData.ExecutionContextAuxData {
     private var inputReader: JsonReaderEx? = reader.subReader()!!
 
     override fun getDeferredReader(): JsonReaderEx? {
@@ -13582,7 +13582,7 @@ init {
     }
   }
 
-  private class M8o(reader: JsonReaderEx, preReadName: String?) : ScriptParsedEventData.ExecutionContextAuxData {
+  private class ScriptParsedEventDataAuxImpl(reader: JsonReaderEx, preReadName: String?) : ScriptParsedEventData.ExecutionContextAuxData {
     private var inputReader: JsonReaderEx? = reader.subReader()!!
 
     override fun getDeferredReader(): JsonReaderEx? {
@@ -13594,7 +13594,7 @@ init {
     }
   }
 
-  private class M8p(reader: JsonReaderEx, preReadName: String?) : GetHighlightObjectForTestResult.Highlight {
+  private class HighlightImpl(reader: JsonReaderEx, preReadName: String?) : GetHighlightObjectForTestResult.Highlight {
     private var inputReader: JsonReaderEx? = reader.subReader()!!
 
     override fun getDeferredReader(): JsonReaderEx? {
@@ -13606,7 +13606,7 @@ init {
     }
   }
 
-  private class M8q(reader: JsonReaderEx, preReadName: String?) : ExecutionContextDescriptionValue.AuxData {
+  private class AuxDataImpl(reader: JsonReaderEx, preReadName: String?) : ExecutionContextDescriptionValue.AuxData {
     private var inputReader: JsonReaderEx? = reader.subReader()!!
 
     override fun getDeferredReader(): JsonReaderEx? {
@@ -13618,7 +13618,7 @@ init {
     }
   }
 
-  private class M8r(reader: JsonReaderEx, preReadName: String?) : InspectRequestedEventData.Hints {
+  private class HintsImpl(reader: JsonReaderEx, preReadName: String?) : InspectRequestedEventData.Hints {
     private var inputReader: JsonReaderEx? = reader.subReader()!!
 
     override fun getDeferredReader(): JsonReaderEx? {
@@ -13630,7 +13630,7 @@ init {
     }
   }
 
-  private class M8s(reader: JsonReaderEx, preReadName: String?) : WipTabList {
+  private class WipTabListImpl(reader: JsonReaderEx, preReadName: String?) : WipTabList {
     private var inputReader: JsonReaderEx? = reader.subReader()!!
 
     private var tabList: List<WipTabList.TabDescription>? = null
@@ -13657,7 +13657,7 @@ init {
    * (a Node.js inspector sends no thumbnail) and the two debugger URLs may be missing and then
    * return null; the debugger URLs may also be JSON null.
    */
-  private class M8t(reader: JsonReaderEx, preReadName: String?) : WipTabList.TabDescription {
+  private class TabDescriptionImpl(reader: JsonReaderEx, preReadName: String?) : WipTabList.TabDescription {
     private var _url: String? = null
 
     private var _title: String? = null
@@ -13683,7 +13683,7 @@ init {
     override fun faviconUrl(): String? = _faviconUrl
 
     override fun equals(other: Any?): Boolean {
-      return other is M8t && _url == other._url && _title == other._title && _webSocketDebuggerUrl == other._webSocketDebuggerUrl && _devtoolsFrontendUrl == other._devtoolsFrontendUrl && _thumbnailUrl == other._thumbnailUrl && _faviconUrl == other._faviconUrl
+      return other is TabDescriptionImpl && _url == other._url && _title == other._title && _webSocketDebuggerUrl == other._webSocketDebuggerUrl && _devtoolsFrontendUrl == other._devtoolsFrontendUrl && _thumbnailUrl == other._thumbnailUrl && _faviconUrl == other._faviconUrl
     }
 
     init {
@@ -13709,7 +13709,7 @@ init {
     }
   }
 
-  private class M8u(reader: JsonReaderEx, preReadName: String?) : CommandResponse {
+  private class CommandResponseImpl(reader: JsonReaderEx, preReadName: String?) : CommandResponse {
     private var _error: CommandResponse.ErrorInfo? = null
 
     private var _result: JsonReaderEx? = null
@@ -13719,7 +13719,7 @@ init {
     override fun result(): JsonReaderEx? = _result
 
     override fun equals(other: Any?): Boolean {
-      return other is M8u && _error == other._error && _result == other._result
+      return other is CommandResponseImpl && _error == other._error && _result == other._result
     }
 
     init {
@@ -13731,7 +13731,7 @@ init {
       }
       while (_n != null) {
         when (_n) {
-          "error" -> _error = if (JsonReaders.readsNull(reader)) null else M8v(reader, null)
+          "error" -> _error = if (JsonReaders.readsNull(reader)) null else ErrorInfoImpl(reader, null)
           "result" -> _result = reader.createSubReaderAndSkipValue()
           else -> reader.skipValue()
         }
@@ -13741,7 +13741,7 @@ init {
     }
   }
 
-  private class M8v(reader: JsonReaderEx, preReadName: String?) : CommandResponse.ErrorInfo {
+  private class ErrorInfoImpl(reader: JsonReaderEx, preReadName: String?) : CommandResponse.ErrorInfo {
     /**
      * -1 is kept when the error has no code.
      */
@@ -13764,7 +13764,7 @@ init {
     override fun result(): JsonReaderEx? = _result
 
     override fun equals(other: Any?): Boolean {
-      return other is M8v && _code == other._code && _data == other._data && _message == other._message && _result == other._result
+      return other is ErrorInfoImpl && _code == other._code && _data == other._data && _message == other._message && _result == other._result
     }
 
     init {
@@ -13788,16 +13788,16 @@ init {
     }
   }
 
-  private class M8w(reader: JsonReaderEx, preReadName: String?) : IncomingMessage {
+  private class IncomingMessageImpl(reader: JsonReaderEx, preReadName: String?) : IncomingMessage {
     /**
      * The sub reader is taken before init runs, so it covers the whole message, including the id
      * that the outer reader consumes below.
      */
     private var inputReader: JsonReaderEx? = reader.subReader()!!
 
-    private var notification: M8x? = null
+    private var notification: EventImpl? = null
 
-    private var response: M8u? = null
+    private var response: CommandResponseImpl? = null
 
     /**
      * -1 is kept when the message has no id.
@@ -13808,17 +13808,17 @@ init {
      * asNotification and asResponse both consume inputReader and then clear it. Only one of them
      * can be used per message, because a later call to the other finds no reader.
      */
-    override fun asNotification(): M8x {
+    override fun asNotification(): EventImpl {
       if (notification == null) {
-        notification = M8x(inputReader!!, null)
+        notification = EventImpl(inputReader!!, null)
         inputReader = null
       }
       return notification!!
     }
 
-    override fun asResponse(): M8u {
+    override fun asResponse(): CommandResponseImpl {
       if (response == null) {
-        response = M8u(inputReader!!, null)
+        response = CommandResponseImpl(inputReader!!, null)
         inputReader = null
       }
       return response!!
@@ -13830,7 +13830,7 @@ init {
 
     override fun equals(other: Any?): Boolean {
       // Equality compares only the id, because nothing else is read eagerly.
-      return other is M8w && _id == other._id
+      return other is IncomingMessageImpl && _id == other._id
     }
 
     init {
@@ -13858,7 +13858,7 @@ init {
     }
   }
 
-  private class M8x(reader: JsonReaderEx, preReadName: String?) : Event {
+  private class EventImpl(reader: JsonReaderEx, preReadName: String?) : Event {
     private var _method: String? = null
 
     private var _params: JsonReaderEx? = null
@@ -13871,7 +13871,7 @@ init {
     override fun params(): JsonReaderEx? = _params
 
     override fun equals(other: Any?): Boolean {
-      return other is M8x && _method == other._method && _params == other._params
+      return other is EventImpl && _method == other._method && _params == other._params
     }
 
     init {
@@ -13896,19 +13896,19 @@ init {
   /**
    * Each factory passes null as preReadName, so the reader it builds opens the object itself.
    */
-  private class FM6 : ObjectFactory<CSSKeyframeRuleValue>() {
+  private class CSSKeyframeRuleValueFactory : ObjectFactory<CSSKeyframeRuleValue>() {
     override fun read(reader: JsonReaderEx): CSSKeyframeRuleValue {
-      return M6(reader, null)
+      return CSSKeyframeRuleValueImpl(reader, null)
     }
   }
 
-  private class FM7r : ObjectFactory<RemoteObjectValue>() {
+  private class RemoteObjectValueFactory : ObjectFactory<RemoteObjectValue>() {
     override fun read(reader: JsonReaderEx): RemoteObjectValue {
       return RemoteObjectValueImpl(reader, null)
     }
   }
 
-  private class FMr : ObjectFactory<MediaQueryValue>() {
+  private class MediaQueryValueFactory : ObjectFactory<MediaQueryValue>() {
     override fun read(reader: JsonReaderEx): MediaQueryValue {
       return MediaQueryImpl(reader, null)
     }
@@ -13924,31 +13924,31 @@ init {
     override fun read(reader: JsonReaderEx): CSSMediaValue {
       // Every factory passes null as the second constructor argument, so each object is built from
       // the reader alone. A factory added here should keep that same shape.
-      return M8(reader, null)
+      return CSSMediaValueImpl(reader, null)
     }
   }
 
   private class CSSPropertyValueFactory : ObjectFactory<CSSPropertyValue?>() {
     override fun read(reader: JsonReaderEx): CSSPropertyValue {
-      return M9(reader, null)
+      return CSSPropertyValueImpl(reader, null)
     }
   }
 
   private class ShorthandEntryValueFactory : ObjectFactory<ShorthandEntryValue?>() {
     override fun read(reader: JsonReaderEx): ShorthandEntryValue {
-      return M12(reader, null)
+      return ShorthandEntryValueImpl(reader, null)
     }
   }
 
   private class CSSComputedStylePropertyValueFactory : ObjectFactory<CSSComputedStylePropertyValue?>() {
     override fun read(reader: JsonReaderEx): CSSComputedStylePropertyValue {
-      return M5(reader, null)
+      return CSSComputedStylePropertyValueImpl(reader, null)
     }
   }
 
   private class CSSKeyframesRuleValueFactory : ObjectFactory<CSSKeyframesRuleValue?>() {
     override fun read(reader: JsonReaderEx): CSSKeyframesRuleValue {
-      return M7(reader, null)
+      return CSSKeyframesRuleValueImpl(reader, null)
     }
   }
 
@@ -13984,7 +13984,7 @@ init {
 
   private class ValueValueFactory : ObjectFactory<ValueValue?>() {
     override fun read(reader: JsonReaderEx): ValueValue {
-      return M19(reader, null)
+      return ValueValueImpl(reader, null)
     }
   }
 
@@ -14007,13 +14007,13 @@ init {
    */
   private class ScopeValueFactory : ObjectFactory<ScopeValue?>() {
     override fun read(reader: JsonReaderEx): ScopeValue {
-      return M1m(reader, null)
+      return ScopeValueImpl(reader, null)
     }
   }
 
   private class BreakLocationValueFactory : ObjectFactory<BreakLocationValue?>() {
     override fun read(reader: JsonReaderEx): BreakLocationValue {
-      return M1a(reader, null)
+      return BreakLocationValueImpl(reader, null)
     }
   }
 
@@ -14023,7 +14023,7 @@ init {
    */
   private class CallFrameValueFactory : ObjectFactory<CallFrameValue?>() {
     override fun read(reader: JsonReaderEx): CallFrameValue {
-      return M1c(reader, null)
+      return CallFrameValueImpl(reader, null)
     }
   }
 
@@ -14035,7 +14035,7 @@ init {
 
   private class LocationValueFactory : ObjectFactory<LocationValue?>() {
     override fun read(reader: JsonReaderEx): LocationValue {
-      return M1i(reader, null)
+      return LocationValueImpl(reader, null)
     }
   }
 
@@ -14059,13 +14059,13 @@ init {
 
   private class SamplingHeapProfileNodeValueFactory : ObjectFactory<SamplingHeapProfileNodeValue?>() {
     override fun read(reader: JsonReaderEx): SamplingHeapProfileNodeValue {
-      return M3d(reader, null)
+      return SamplingHeapProfileNodeValueImpl(reader, null)
     }
   }
 
   private class SamplingHeapProfileSampleValueFactory : ObjectFactory<SamplingHeapProfileSampleValue?>() {
     override fun read(reader: JsonReaderEx): SamplingHeapProfileSampleValue {
-      return M3e(reader, null)
+      return SamplingHeapProfileSampleValueImpl(reader, null)
     }
   }
 
@@ -14077,19 +14077,19 @@ init {
 
   private class BlockedCookieWithReasonValueFactory : ObjectFactory<BlockedCookieWithReasonValue?>() {
     override fun read(reader: JsonReaderEx): BlockedCookieWithReasonValue {
-      return M3o(reader, null)
+      return BlockedCookieWithReasonValueImpl(reader, null)
     }
   }
 
   private class BlockedSetCookieWithReasonValueFactory : ObjectFactory<BlockedSetCookieWithReasonValue?>() {
     override fun read(reader: JsonReaderEx): BlockedSetCookieWithReasonValue {
-      return M3p(reader, null)
+      return BlockedSetCookieWithReasonValueImpl(reader, null)
     }
   }
 
   private class SignedCertificateTimestampValueFactory : ObjectFactory<SignedCertificateTimestampValue?>() {
     override fun read(reader: JsonReaderEx): SignedCertificateTimestampValue {
-      return M4i(reader, null)
+      return SignedCertificateTimestampValueImpl(reader, null)
     }
   }
 
@@ -14101,7 +14101,7 @@ init {
 
   private class SignedExchangeErrorValueFactory : ObjectFactory<SignedExchangeErrorValue?>() {
     override fun read(reader: JsonReaderEx): SignedExchangeErrorValue {
-      return M4j(reader, null)
+      return SignedExchangeErrorValueImpl(reader, null)
     }
   }
 
@@ -14137,49 +14137,49 @@ init {
 
   private class CoverageRangeValueFactory : ObjectFactory<CoverageRangeValue?>() {
     override fun read(reader: JsonReaderEx): CoverageRangeValue {
-      return M6n(reader, null)
+      return CoverageRangeValueImpl(reader, null)
     }
   }
 
   private class ScriptCoverageValueFactory : ObjectFactory<ScriptCoverageValue?>() {
     override fun read(reader: JsonReaderEx): ScriptCoverageValue {
-      return M6t(reader, null)
+      return ScriptCoverageValueImpl(reader, null)
     }
   }
 
   private class PositionTickInfoValueFactory : ObjectFactory<PositionTickInfoValue?>() {
     override fun read(reader: JsonReaderEx): PositionTickInfoValue {
-      return M6q(reader, null)
+      return PositionTickInfoValueImpl(reader, null)
     }
   }
 
   private class ProfileNodeValueFactory : ObjectFactory<ProfileNodeValue?>() {
     override fun read(reader: JsonReaderEx): ProfileNodeValue {
-      return M6r(reader, null)
+      return ProfileNodeValueImpl(reader, null)
     }
   }
 
   private class FunctionCoverageValueFactory : ObjectFactory<FunctionCoverageValue?>() {
     override fun read(reader: JsonReaderEx): FunctionCoverageValue {
-      return M6o(reader, null)
+      return FunctionCoverageValueImpl(reader, null)
     }
   }
 
   private class TypeProfileEntryValueFactory : ObjectFactory<TypeProfileEntryValue?>() {
     override fun read(reader: JsonReaderEx): TypeProfileEntryValue {
-      return M6z(reader, null)
+      return TypeProfileEntryValueImpl(reader, null)
     }
   }
 
   private class ScriptTypeProfileValueFactory : ObjectFactory<ScriptTypeProfileValue?>() {
     override fun read(reader: JsonReaderEx): ScriptTypeProfileValue {
-      return M6u(reader, null)
+      return ScriptTypeProfileValueImpl(reader, null)
     }
   }
 
   private class TypeObjectValueFactory : ObjectFactory<TypeObjectValue?>() {
     override fun read(reader: JsonReaderEx): TypeObjectValue {
-      return M6y(reader, null)
+      return TypeObjectValueImpl(reader, null)
     }
   }
 
@@ -14225,7 +14225,7 @@ init {
    */
   private class RuntimeCallFrameValueFactory : ObjectFactory<org.jetbrains.wip.protocol.runtime.CallFrameValue?>() {
     override fun read(reader: JsonReaderEx): org.jetbrains.wip.protocol.runtime.CallFrameValue {
-      return M72(reader, null)
+      return RuntimeCallFrameValueImpl(reader, null)
     }
   }
 
@@ -14253,7 +14253,7 @@ init {
    */
   private class TabDescriptionFactory : ObjectFactory<WipTabList.TabDescription?>() {
     override fun read(reader: JsonReaderEx): WipTabList.TabDescription {
-      return M8t(reader, null)
+      return TabDescriptionImpl(reader, null)
     }
   }
 }
