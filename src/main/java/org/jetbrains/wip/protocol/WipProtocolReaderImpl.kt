@@ -491,7 +491,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * the same input give two distinct objects.
    */
   override fun readDOMResolveNodeResult(reader: JsonReaderEx): ResolveNodeResult {
-    return WipProtocolReaderImpl.ResolveNodeResultImpl(reader, null)
+    return ResolveNodeResultImpl(reader, null)
   }
 
   /**
@@ -500,87 +500,87 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * caught here.
    */
   override fun readDOMSetChildNodesEventData(reader: JsonReaderEx): SetChildNodesEventData {
-    return WipProtocolReaderImpl.SetChildNodesEventDataImpl(reader, null)
+    return SetChildNodesEventDataImpl(reader, null)
   }
 
   override fun readDOMSetNodeNameResult(reader: JsonReaderEx): SetNodeNameResult {
-    return WipProtocolReaderImpl.SetNodeNameResultImpl(reader, null)
+    return SetNodeNameResultImpl(reader, null)
   }
 
   override fun readDOMShadowRootPoppedEventData(reader: JsonReaderEx): ShadowRootPoppedEventData {
-    return WipProtocolReaderImpl.ShadowRootPoppedEventDataImpl(reader, null)
+    return ShadowRootPoppedEventDataImpl(reader, null)
   }
 
   override fun readDOMShadowRootPushedEventData(reader: JsonReaderEx): ShadowRootPushedEventData {
-    return WipProtocolReaderImpl.ShadowRootPushedEventDataImpl(reader, null)
+    return ShadowRootPushedEventDataImpl(reader, null)
   }
 
   override fun readDebuggerBreakpointResolvedEventData(reader: JsonReaderEx): BreakpointResolvedEventData {
-    return WipProtocolReaderImpl.BreakpointResolvedEventDataImpl(reader, null)
+    return BreakpointResolvedEventDataImpl(reader, null)
   }
 
   override fun readDebuggerEnableResult(reader: JsonReaderEx): EnableResult {
-    return WipProtocolReaderImpl.EnableResultImpl(reader, null)
+    return EnableResultImpl(reader, null)
   }
 
   override fun readDebuggerEvaluateOnCallFrameResult(reader: JsonReaderEx): EvaluateOnCallFrameResult {
-    return WipProtocolReaderImpl.EvaluateOnCallFrameResultImpl(reader, null)
+    return EvaluateOnCallFrameResultImpl(reader, null)
   }
 
   override fun readDebuggerGetPossibleBreakpointsResult(reader: JsonReaderEx): GetPossibleBreakpointsResult {
-    return WipProtocolReaderImpl.GetPossibleBreakpointsResultImpl(reader, null)
+    return GetPossibleBreakpointsResultImpl(reader, null)
   }
 
   override fun readDebuggerGetScriptSourceResult(reader: JsonReaderEx): GetScriptSourceResult {
-    return WipProtocolReaderImpl.GetScriptSourceResultImpl(reader, null)
+    return GetScriptSourceResultImpl(reader, null)
   }
 
   override fun readDebuggerGetStackTraceResult(reader: JsonReaderEx): GetStackTraceResult {
-    return WipProtocolReaderImpl.GetStackTraceResultImpl(reader, null)
+    return GetStackTraceResultImpl(reader, null)
   }
 
   override fun readDebuggerPausedEventData(reader: JsonReaderEx): PausedEventData {
-    return WipProtocolReaderImpl.PausedEventDataImpl(reader, null)
+    return PausedEventDataImpl(reader, null)
   }
 
   override fun readDebuggerRestartFrameResult(reader: JsonReaderEx): RestartFrameResult {
-    return WipProtocolReaderImpl.RestartFrameResultImpl(reader, null)
+    return RestartFrameResultImpl(reader, null)
   }
 
   override fun readDebuggerResumedEventData(reader: JsonReaderEx): ResumedEventData {
-    return WipProtocolReaderImpl.ResumedEventDataImpl(reader, null)
+    return ResumedEventDataImpl(reader, null)
   }
 
   override fun readDebuggerScriptFailedToParseEventData(reader: JsonReaderEx): ScriptFailedToParseEventData {
-    return WipProtocolReaderImpl.ScriptFailedToParseEventDataImpl(reader, null)
+    return ScriptFailedToParseEventDataImpl(reader, null)
   }
 
   override fun readDebuggerScriptParsedEventData(reader: JsonReaderEx): ScriptParsedEventData {
-    return WipProtocolReaderImpl.ScriptParsedEventDataImpl(reader, null)
+    return ScriptParsedEventDataImpl(reader, null)
   }
 
   override fun readDebuggerSearchInContentResult(reader: JsonReaderEx): SearchInContentResult {
-    return WipProtocolReaderImpl.SearchInContentResultImpl(reader, null)
+    return SearchInContentResultImpl(reader, null)
   }
 
   override fun readDebuggerSetBreakpointByUrlResult(reader: JsonReaderEx): SetBreakpointByUrlResult {
-    return WipProtocolReaderImpl.SetBreakpointByUrlResultImpl(reader, null)
+    return SetBreakpointByUrlResultImpl(reader, null)
   }
 
   override fun readDebuggerSetBreakpointOnFunctionCallResult(reader: JsonReaderEx): SetBreakpointOnFunctionCallResult {
-    return WipProtocolReaderImpl.SetBreakpointOnFunctionCallResultImpl(reader, null)
+    return SetBreakpointOnFunctionCallResultImpl(reader, null)
   }
 
   override fun readDebuggerSetBreakpointResult(reader: JsonReaderEx): SetBreakpointResult {
-    return WipProtocolReaderImpl.SetBreakpointResultImpl(reader, null)
+    return SetBreakpointResultImpl(reader, null)
   }
 
   override fun readDebuggerSetInstrumentationBreakpointResult(reader: JsonReaderEx): SetInstrumentationBreakpointResult {
-    return WipProtocolReaderImpl.SetInstrumentationBreakpointResultImpl(reader, null)
+    return SetInstrumentationBreakpointResultImpl(reader, null)
   }
 
   override fun readDebuggerSetScriptSourceResult(reader: JsonReaderEx): SetScriptSourceResult {
-    return WipProtocolReaderImpl.SetScriptSourceResultImpl(reader, null)
+    return SetScriptSourceResultImpl(reader, null)
   }
 
   /**
@@ -589,39 +589,39 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * override here in the same form, returning the nested class with the same name plus Impl.
    */
   override fun readHeapProfilerAddHeapSnapshotChunkEventData(reader: JsonReaderEx): AddHeapSnapshotChunkEventData {
-    return WipProtocolReaderImpl.AddHeapSnapshotChunkEventDataImpl(reader, null)
+    return AddHeapSnapshotChunkEventDataImpl(reader, null)
   }
 
   override fun readHeapProfilerGetHeapObjectIdResult(reader: JsonReaderEx): GetHeapObjectIdResult {
-    return WipProtocolReaderImpl.GetHeapObjectIdResultImpl(reader, null)
+    return GetHeapObjectIdResultImpl(reader, null)
   }
 
   override fun readHeapProfilerGetObjectByHeapObjectIdResult(reader: JsonReaderEx): GetObjectByHeapObjectIdResult {
-    return WipProtocolReaderImpl.GetObjectByHeapObjectIdResultImpl(reader, null)
+    return GetObjectByHeapObjectIdResultImpl(reader, null)
   }
 
   override fun readHeapProfilerGetSamplingProfileResult(reader: JsonReaderEx): GetSamplingProfileResult {
-    return WipProtocolReaderImpl.GetSamplingProfileResultImpl(reader, null)
+    return GetSamplingProfileResultImpl(reader, null)
   }
 
   override fun readHeapProfilerHeapStatsUpdateEventData(reader: JsonReaderEx): HeapStatsUpdateEventData {
-    return WipProtocolReaderImpl.HeapStatsUpdateEventDataImpl(reader, null)
+    return HeapStatsUpdateEventDataImpl(reader, null)
   }
 
   override fun readHeapProfilerLastSeenObjectIdEventData(reader: JsonReaderEx): LastSeenObjectIdEventData {
-    return WipProtocolReaderImpl.LastSeenObjectIdEventDataImpl(reader, null)
+    return LastSeenObjectIdEventDataImpl(reader, null)
   }
 
   override fun readHeapProfilerReportHeapSnapshotProgressEventData(reader: JsonReaderEx): ReportHeapSnapshotProgressEventData {
-    return WipProtocolReaderImpl.ReportHeapSnapshotProgressEventDataImpl(reader, null)
+    return ReportHeapSnapshotProgressEventDataImpl(reader, null)
   }
 
   override fun readHeapProfilerResetProfilesEventData(reader: JsonReaderEx): ResetProfilesEventData {
-    return WipProtocolReaderImpl.ResetProfilesEventDataImpl(reader, null)
+    return ResetProfilesEventDataImpl(reader, null)
   }
 
   override fun readHeapProfilerStopSamplingResult(reader: JsonReaderEx): StopSamplingResult {
-    return WipProtocolReaderImpl.StopSamplingResultImpl(reader, null)
+    return StopSamplingResultImpl(reader, null)
   }
 
   /**
@@ -630,23 +630,23 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * argument.
    */
   override fun readIncomingMessage(reader: JsonReaderEx): IncomingMessage {
-    return WipProtocolReaderImpl.IncomingMessageImpl(reader, null)
+    return IncomingMessageImpl(reader, null)
   }
 
   override fun readInspectorDetachedEventData(reader: JsonReaderEx): DetachedEventData {
-    return WipProtocolReaderImpl.DetachedEventDataImpl(reader, null)
+    return DetachedEventDataImpl(reader, null)
   }
 
   override fun readInspectorTargetCrashedEventData(reader: JsonReaderEx): TargetCrashedEventData {
-    return WipProtocolReaderImpl.InspectorTargetCrashedEventDataImpl(reader, null)
+    return InspectorTargetCrashedEventDataImpl(reader, null)
   }
 
   override fun readInspectorTargetReloadedAfterCrashEventData(reader: JsonReaderEx): TargetReloadedAfterCrashEventData {
-    return WipProtocolReaderImpl.TargetReloadedAfterCrashEventDataImpl(reader, null)
+    return TargetReloadedAfterCrashEventDataImpl(reader, null)
   }
 
   override fun readLogEntryAddedEventData(reader: JsonReaderEx): EntryAddedEventData {
-    return WipProtocolReaderImpl.EntryAddedEventDataImpl(reader, null)
+    return EntryAddedEventDataImpl(reader, null)
   }
 
   /**
@@ -654,103 +654,103 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * any domain is read by one shared instance.
    */
   override fun readMonoRuntimeReadyEventData(reader: JsonReaderEx): RuntimeReadyEventData {
-    return WipProtocolReaderImpl.RuntimeReadyEventDataImpl(reader, null)
+    return RuntimeReadyEventDataImpl(reader, null)
   }
 
   override fun readNetworkCanClearBrowserCacheResult(reader: JsonReaderEx): CanClearBrowserCacheResult {
-    return WipProtocolReaderImpl.CanClearBrowserCacheResultImpl(reader, null)
+    return CanClearBrowserCacheResultImpl(reader, null)
   }
 
   override fun readNetworkCanClearBrowserCookiesResult(reader: JsonReaderEx): CanClearBrowserCookiesResult {
-    return WipProtocolReaderImpl.CanClearBrowserCookiesResultImpl(reader, null)
+    return CanClearBrowserCookiesResultImpl(reader, null)
   }
 
   override fun readNetworkCanEmulateNetworkConditionsResult(reader: JsonReaderEx): CanEmulateNetworkConditionsResult {
-    return WipProtocolReaderImpl.CanEmulateResult(reader, null)
+    return CanEmulateResult(reader, null)
   }
 
   override fun readNetworkDataReceivedEventData(reader: JsonReaderEx): DataReceivedEventData {
-    return WipProtocolReaderImpl.DataReceivedData(reader, null)
+    return DataReceivedData(reader, null)
   }
 
   override fun readNetworkEventSourceMessageReceivedEventData(reader: JsonReaderEx): EventSourceMessageReceivedEventData {
-    return WipProtocolReaderImpl.EventSourceMessageData(reader, null)
+    return EventSourceMessageData(reader, null)
   }
 
   override fun readNetworkGetAllCookiesResult(reader: JsonReaderEx): GetAllCookiesResult {
-    return WipProtocolReaderImpl.GetAllCookiesData(reader, null)
+    return GetAllCookiesData(reader, null)
   }
 
   override fun readNetworkGetCertificateResult(reader: JsonReaderEx): GetCertificateResult {
-    return WipProtocolReaderImpl.GetCertificateData(reader, null)
+    return GetCertificateData(reader, null)
   }
 
   override fun readNetworkGetCookiesResult(reader: JsonReaderEx): GetCookiesResult {
-    return WipProtocolReaderImpl.GetCookiesData(reader, null)
+    return GetCookiesData(reader, null)
   }
 
   override fun readNetworkGetRequestPostDataResult(reader: JsonReaderEx): GetRequestPostDataResult {
-    return WipProtocolReaderImpl.RequestPostData(reader, null)
+    return RequestPostData(reader, null)
   }
 
   override fun readNetworkGetResponseBodyForInterceptionResult(reader: JsonReaderEx): GetResponseBodyForInterceptionResult {
-    return WipProtocolReaderImpl.GetResponseBodyForInterceptionData(reader, null)
+    return GetResponseBodyForInterceptionData(reader, null)
   }
 
   override fun readNetworkGetResponseBodyResult(reader: JsonReaderEx): GetResponseBodyResult {
-    return WipProtocolReaderImpl.GetResponseBodyData(reader, null)
+    return GetResponseBodyData(reader, null)
   }
 
   override fun readNetworkLoadingFailedEventData(reader: JsonReaderEx): LoadingFailedEventData {
-    return WipProtocolReaderImpl.LoadingFailedData(reader, null)
+    return LoadingFailedData(reader, null)
   }
 
   override fun readNetworkLoadingFinishedEventData(reader: JsonReaderEx): LoadingFinishedEventData {
-    return WipProtocolReaderImpl.LoadingFinishedEventDataImpl(reader, null)
+    return LoadingFinishedEventDataImpl(reader, null)
   }
 
   override fun readNetworkRequestInterceptedEventData(reader: JsonReaderEx): RequestInterceptedEventData {
-    return WipProtocolReaderImpl.RequestInterceptedEventDataImpl(reader, null)
+    return RequestInterceptedEventDataImpl(reader, null)
   }
 
   override fun readNetworkRequestServedFromCacheEventData(reader: JsonReaderEx): RequestServedFromCacheEventData {
-    return WipProtocolReaderImpl.RequestServedFromCacheEventDataImpl(reader, null)
+    return RequestServedFromCacheEventDataImpl(reader, null)
   }
 
   override fun readNetworkRequestWillBeSentEventData(reader: JsonReaderEx): RequestWillBeSentEventData {
-    return WipProtocolReaderImpl.RequestWillBeSentEventDataImpl(reader, null)
+    return RequestWillBeSentEventDataImpl(reader, null)
   }
 
   override fun readNetworkRequestWillBeSentExtraInfoEventData(reader: JsonReaderEx): RequestWillBeSentExtraInfoEventData {
-    return WipProtocolReaderImpl.RequestWillBeSentExtraInfoEventDataImpl(reader, null)
+    return RequestWillBeSentExtraInfoEventDataImpl(reader, null)
   }
 
   override fun readNetworkResourceChangedPriorityEventData(reader: JsonReaderEx): ResourceChangedPriorityEventData {
-    return WipProtocolReaderImpl.ResourceChangedPriorityEventDataImpl(reader, null)
+    return ResourceChangedPriorityEventDataImpl(reader, null)
   }
 
   override fun readNetworkResponseReceivedEventData(reader: JsonReaderEx): ResponseReceivedEventData {
-    return WipProtocolReaderImpl.ResponseReceivedEventDataImpl(reader, null)
+    return ResponseReceivedEventDataImpl(reader, null)
   }
 
   override fun readNetworkResponseReceivedExtraInfoEventData(reader: JsonReaderEx): ResponseReceivedExtraInfoEventData {
-    return WipProtocolReaderImpl.ResponseReceivedExtraInfoEventDataImpl(reader, null)
+    return ResponseReceivedExtraInfoEventDataImpl(reader, null)
   }
 
   override fun readNetworkSearchInResponseBodyResult(reader: JsonReaderEx): SearchInResponseBodyResult {
-    return WipProtocolReaderImpl.SearchInResponseBodyResultImpl(reader, null)
+    return SearchInResponseBodyResultImpl(reader, null)
   }
 
   override fun readNetworkSetCookieResult(reader: JsonReaderEx): SetCookieResult {
-    return WipProtocolReaderImpl.SetCookieResultImpl(reader, null)
+    return SetCookieResultImpl(reader, null)
   }
 
   override fun readNetworkSignedExchangeReceivedEventData(reader: JsonReaderEx): SignedExchangeReceivedEventData {
-    return WipProtocolReaderImpl.SignedExchangeReceivedEventDataImpl(reader, null)
+    return SignedExchangeReceivedEventDataImpl(reader, null)
   }
 
   override fun readNetworkTakeResponseBodyForInterceptionAsStreamResult(reader: JsonReaderEx): TakeResponseBodyForInterceptionAsStreamResult {
-    return WipProtocolReaderImpl.TakeResponseBodyStreamData(reader, null)
+    return TakeResponseBodyStreamData(reader, null)
   }
 
   // Turns JSON readers into protocol event and result objects; each method wraps the reader
@@ -1687,9 +1687,9 @@ class WipProtocolReaderImpl : WipProtocolReader() {
         // name and opens the object itself.
         when (__name__) {
           "styleSheetId" -> this.styleSheetId = `in`.nextNullableString()
-          "shorthandEntries" -> this.shorthandEntries = org.jetbrains.jsonProtocol.JsonReaders.readObjectArray(`in`, ShorthandEntryValueFactory())
-          "cssProperties" -> this.cssProperties = org.jetbrains.jsonProtocol.JsonReaders.readObjectArray(`in`, CSSPropertyValueFactory())
-          "range" -> this.range = if (org.jetbrains.jsonProtocol.JsonReaders.readsNull(`in`)) null else SourceRangeValueImpl(`in`, null)
+          "shorthandEntries" -> this.shorthandEntries = JsonReaders.readObjectArray(`in`, ShorthandEntryValueFactory())
+          "cssProperties" -> this.cssProperties = JsonReaders.readObjectArray(`in`, CSSPropertyValueFactory())
+          "range" -> this.range = if (JsonReaders.readsNull(`in`)) null else SourceRangeValueImpl(`in`, null)
           "cssText" -> this.cssText = `in`.nextNullableString()
           else -> `in`.skipValue()
         }
@@ -1726,7 +1726,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       }
       while (__name__ != null) {
         when (__name__) {
-          "classNames" -> this.classNames = org.jetbrains.jsonProtocol.JsonReaders.nextList(`in`)
+          "classNames" -> this.classNames = JsonReaders.nextList(`in`)
           else -> `in`.skipValue()
         }
         __name__ = `in`.nextNameOrNull()
@@ -1874,7 +1874,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       }
       while (__name__ != null) {
         when (__name__) {
-          "font" -> this.font = if (org.jetbrains.jsonProtocol.JsonReaders.readsNull(`in`)) null else FontFaceImpl(`in`, null)
+          "font" -> this.font = if (JsonReaders.readsNull(`in`)) null else FontFaceImpl(`in`, null)
           else -> `in`.skipValue()
         }
         __name__ = `in`.nextNameOrNull()
@@ -1911,7 +1911,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
         when (__name__) {
           "computedFontSize" -> this.computedFontSize = `in`.nextNullableString()
           "computedFontWeight" -> this.computedFontWeight = `in`.nextNullableString()
-          "backgroundColors" -> this.backgroundColors = org.jetbrains.jsonProtocol.JsonReaders.nextList(`in`)
+          "backgroundColors" -> this.backgroundColors = JsonReaders.nextList(`in`)
           else -> `in`.skipValue()
         }
         __name__ = `in`.nextNameOrNull()
@@ -1946,7 +1946,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       }
       while (__name__ != null) {
         when (__name__) {
-          "computedStyle" -> this.computedStyle = org.jetbrains.jsonProtocol.JsonReaders.readObjectArray(`in`, CSSComputedStylePropertyValueFactory())
+          "computedStyle" -> this.computedStyle = JsonReaders.readObjectArray(`in`, CSSComputedStylePropertyValueFactory())
           else -> `in`.skipValue()
         }
         __name__ = `in`.nextNameOrNull()
@@ -1979,8 +1979,8 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       }
       while (__name__ != null) {
         when (__name__) {
-          "inlineStyle" -> this.inlineStyle = if (org.jetbrains.jsonProtocol.JsonReaders.readsNull(`in`)) null else StyleImpl(`in`, null)
-          "attributesStyle" -> this.attributesStyle = if (org.jetbrains.jsonProtocol.JsonReaders.readsNull(`in`)) null else StyleImpl(`in`, null)
+          "inlineStyle" -> this.inlineStyle = if (JsonReaders.readsNull(`in`)) null else StyleImpl(`in`, null)
+          "attributesStyle" -> this.attributesStyle = if (JsonReaders.readsNull(`in`)) null else StyleImpl(`in`, null)
           else -> `in`.skipValue()
         }
         __name__ = `in`.nextNameOrNull()
@@ -2560,7 +2560,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       }
       while (_n != null) {
         when (_n) {
-          "styles" -> styles = JsonReaders.readObjectArray(reader, WipProtocolReaderImpl.CSSStyleValueFactory())
+          "styles" -> styles = JsonReaders.readObjectArray(reader, CSSStyleValueFactory())
           else -> reader.skipValue()
         }
         _n = reader.nextNameOrNull()
@@ -2688,7 +2688,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       }
       while (_n != null) {
         when (_n) {
-          "ruleUsage" -> ruleUsage = JsonReaders.readObjectArray(reader, WipProtocolReaderImpl.RuleUsageValueFactory())
+          "ruleUsage" -> ruleUsage = JsonReaders.readObjectArray(reader, RuleUsageValueFactory())
           else -> reader.skipValue()
         }
         _n = reader.nextNameOrNull()
@@ -2815,7 +2815,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       }
       while (_n != null) {
         when (_n) {
-          "coverage" -> coverage = JsonReaders.readObjectArray(reader, WipProtocolReaderImpl.RuleUsageValueFactory())
+          "coverage" -> coverage = JsonReaders.readObjectArray(reader, RuleUsageValueFactory())
           else -> reader.skipValue()
         }
         _n = reader.nextNameOrNull()
@@ -2853,7 +2853,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
       while (_n != null) {
         when (_n) {
           "text" -> text = reader.nextString()
-          "range" -> range = if (JsonReaders.readsNull(reader)) null else WipProtocolReaderImpl.SourceRangeValueImpl(reader, null)
+          "range" -> range = if (JsonReaders.readsNull(reader)) null else SourceRangeValueImpl(reader, null)
           else -> reader.skipValue()
         }
         _n = reader.nextNameOrNull()
@@ -9673,7 +9673,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     override var hasBrowserHandler: Boolean = false
     override var defaultPrompt: String? = null
     override fun message(): String = _message!!
-    override fun type(): org.jetbrains.wip.protocol.page.DialogType = _type!!
+    override fun type(): DialogType = _type!!
     override fun url(): String = _url!!
     override fun equals(other: Any?): Boolean {
       return (other is JavascriptDialogOpeningEventDataImpl &&
@@ -9683,7 +9683,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
              this._message == other._message &&
              this._url == other._url)
     }
-    private var _type: org.jetbrains.wip.protocol.page.DialogType? = null
+    private var _type: DialogType? = null
     private var _message: String? = null
     private var _url: String? = null
     init {
@@ -12406,14 +12406,14 @@ init {
       // parsing.
       while (subpreReadName != null) {
         when (subpreReadName) {
-          "subtype" -> subtype = org.jetbrains.jsonProtocol.JsonReaders.readEnum(subreader, RemoteObjectValue.Subtype::class.java)
+          "subtype" -> subtype = JsonReaders.readEnum(subreader, RemoteObjectValue.Subtype::class.java)
           "description" -> description = subreader.nextNullableString()
-          "preview" -> preview = if (org.jetbrains.jsonProtocol.JsonReaders.readsNull(subreader)) null else ObjectPreviewValueImpl(subreader, null)
+          "preview" -> preview = if (JsonReaders.readsNull(subreader)) null else ObjectPreviewValueImpl(subreader, null)
           "className" -> className = subreader.nextNullableString()
-          "type" -> typeValue = org.jetbrains.jsonProtocol.JsonReaders.readEnum(subreader, RemoteObjectValue.Type::class.java)
+          "type" -> typeValue = JsonReaders.readEnum(subreader, RemoteObjectValue.Type::class.java)
           "objectId" -> objectId = subreader.nextNullableString()
-          "value" -> valueValue = org.jetbrains.jsonProtocol.JsonReaders.readRawStringOrMap(subreader)
-          "customPreview" -> customPreview = if (org.jetbrains.jsonProtocol.JsonReaders.readsNull(subreader)) null else CustomPreviewValueImpl(subreader, null)
+          "value" -> valueValue = JsonReaders.readRawStringOrMap(subreader)
+          "customPreview" -> customPreview = if (JsonReaders.readsNull(subreader)) null else CustomPreviewValueImpl(subreader, null)
           "unserializableValue" -> unserializableValue = subreader.nextNullableString()
           else -> subreader.skipValue()
         }
@@ -12451,7 +12451,7 @@ init {
       while (subpreReadName != null) {
         when (subpreReadName) {
           "result" -> resultValue = RemoteObjectValueImpl(subreader, null)
-          "exceptionDetails" -> exceptionDetails = if (org.jetbrains.jsonProtocol.JsonReaders.readsNull(subreader)) null else ExceptionDetailsValueImpl(subreader, null)
+          "exceptionDetails" -> exceptionDetails = if (JsonReaders.readsNull(subreader)) null else ExceptionDetailsValueImpl(subreader, null)
           else -> subreader.skipValue()
         }
         subpreReadName = subreader.nextNameOrNull()
@@ -12519,9 +12519,9 @@ init {
       while (subpreReadName != null) {
         when (subpreReadName) {
           "description" -> description = subreader.nextNullableString()
-          "parent" -> parent = if (org.jetbrains.jsonProtocol.JsonReaders.readsNull(subreader)) null else StackTraceValueImpl(subreader, null)
-          "parentId" -> parentId = if (org.jetbrains.jsonProtocol.JsonReaders.readsNull(subreader)) null else StackTraceIdValueImpl(subreader, null)
-          "callFrames" -> callFramesValue = org.jetbrains.jsonProtocol.JsonReaders.readObjectArray(subreader, RuntimeCallFrameValueFactory())
+          "parent" -> parent = if (JsonReaders.readsNull(subreader)) null else StackTraceValueImpl(subreader, null)
+          "parentId" -> parentId = if (JsonReaders.readsNull(subreader)) null else StackTraceIdValueImpl(subreader, null)
+          "callFrames" -> callFramesValue = JsonReaders.readObjectArray(subreader, RuntimeCallFrameValueFactory())
           else -> subreader.skipValue()
         }
         subpreReadName = subreader.nextNameOrNull()
@@ -12671,11 +12671,11 @@ init {
       while (subpreReadName != null) {
         when (subpreReadName) {
           "versionId" -> versionIdValue = subreader.nextString()
-          "status" -> statusValue = org.jetbrains.jsonProtocol.JsonReaders.readEnum(subreader, ServiceWorkerVersionStatus::class.java)
+          "status" -> statusValue = JsonReaders.readEnum(subreader, ServiceWorkerVersionStatus::class.java)
           "registrationId" -> registrationIdValue = subreader.nextString()
           "targetId" -> targetId = subreader.nextNullableString()
-          "runningStatus" -> runningStatusValue = org.jetbrains.jsonProtocol.JsonReaders.readEnum(subreader, ServiceWorkerVersionRunningStatus::class.java)
-          "controlledClients" -> controlledClients = org.jetbrains.jsonProtocol.JsonReaders.nextList(subreader)
+          "runningStatus" -> runningStatusValue = JsonReaders.readEnum(subreader, ServiceWorkerVersionRunningStatus::class.java)
+          "controlledClients" -> controlledClients = JsonReaders.nextList(subreader)
           "scriptURL" -> scriptURLValue = subreader.nextString()
           "scriptResponseTime" -> scriptResponseTime = subreader.nextDouble()
           "scriptLastModified" -> scriptLastModified = subreader.nextDouble()
@@ -12736,7 +12736,7 @@ init {
       }
       while (subpreReadName != null) {
         when (subpreReadName) {
-          "registrations" -> registrationsValue = org.jetbrains.jsonProtocol.JsonReaders.readObjectArray(subreader, ServiceWorkerRegistrationValueFactory())
+          "registrations" -> registrationsValue = JsonReaders.readObjectArray(subreader, ServiceWorkerRegistrationValueFactory())
           else -> subreader.skipValue()
         }
         subpreReadName = subreader.nextNameOrNull()
@@ -12765,7 +12765,7 @@ init {
       }
       while (subpreReadName != null) {
         when (subpreReadName) {
-          "versions" -> versionsValue = org.jetbrains.jsonProtocol.JsonReaders.readObjectArray(subreader, ServiceWorkerVersionValueFactory())
+          "versions" -> versionsValue = JsonReaders.readObjectArray(subreader, ServiceWorkerVersionValueFactory())
           else -> subreader.skipValue()
         }
         subpreReadName = subreader.nextNameOrNull()
