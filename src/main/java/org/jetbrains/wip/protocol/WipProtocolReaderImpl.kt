@@ -1544,7 +1544,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * Reads one style sheet header object. When preReadName is non-null, the caller has already
    * entered the object and consumed its first key, so parsing resumes at that key's value.
    */
-  private class StyleSheetHeaderImpl(`in`: JsonReaderEx, preReadName: String?) : CSSStyleSheetHeaderValue {
+  private class StyleSheetHeaderImpl(reader: JsonReaderEx, preReadName: String?) : CSSStyleSheetHeaderValue {
     override var disabled: Boolean = false
 
     override var hasSourceURL: Boolean = false
@@ -1608,41 +1608,41 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
 
     init {
-      var __name__ = preReadName
+      var name = preReadName
       // The object is opened here only when no name was pre-read. Otherwise the reader is already
-      // inside it. An empty object leaves __name__ null, so the loop body never runs.
-      if (__name__ == null && `in`.hasNext()) {
-        `in`.beginObject()
-        if (`in`.hasNext()) {
-          __name__ = `in`.nextName()
+      // inside it. An empty object leaves name null, so the loop body never runs.
+      if (name == null && reader.hasNext()) {
+        reader.beginObject()
+        if (reader.hasNext()) {
+          name = reader.nextName()
         }
       }
-      while (__name__ != null) {
+      while (name != null) {
         // Keys may come in any order, and each branch consumes exactly its own value so the next
         // read lands on a name. Unknown keys are passed over with skipValue, so extra fields in a
         // message do not stop parsing.
-        when (__name__) {
-          "startLine" -> this.startLine = `in`.nextDouble()
-          "sourceURL" -> this.sourceURL = `in`.nextString()
-          "length" -> this.length = `in`.nextDouble()
-          "origin" -> this.origin = JsonReaders.readEnum(`in`, StyleSheetOrigin::class.java)
-          "styleSheetId" -> this.styleSheetId = `in`.nextString()
-          "frameId" -> this.frameId = `in`.nextString()
-          "isInline" -> this.isInline = `in`.nextBoolean()
-          "ownerNode" -> this.ownerNode = `in`.nextInt()
-          "title" -> this.title = `in`.nextString()
-          "disabled" -> this.disabled = `in`.nextBoolean()
-          "sourceMapURL" -> this.sourceMapURL = `in`.nextNullableString()
-          "hasSourceURL" -> this.hasSourceURL = `in`.nextBoolean()
-          "startColumn" -> this.startColumn = `in`.nextDouble()
-          else -> `in`.skipValue()
+        when (name) {
+          "startLine" -> this.startLine = reader.nextDouble()
+          "sourceURL" -> this.sourceURL = reader.nextString()
+          "length" -> this.length = reader.nextDouble()
+          "origin" -> this.origin = JsonReaders.readEnum(reader, StyleSheetOrigin::class.java)
+          "styleSheetId" -> this.styleSheetId = reader.nextString()
+          "frameId" -> this.frameId = reader.nextString()
+          "isInline" -> this.isInline = reader.nextBoolean()
+          "ownerNode" -> this.ownerNode = reader.nextInt()
+          "title" -> this.title = reader.nextString()
+          "disabled" -> this.disabled = reader.nextBoolean()
+          "sourceMapURL" -> this.sourceMapURL = reader.nextNullableString()
+          "hasSourceURL" -> this.hasSourceURL = reader.nextBoolean()
+          "startColumn" -> this.startColumn = reader.nextDouble()
+          else -> reader.skipValue()
         }
         // A null name means the object has no more members.
-        __name__ = `in`.nextNameOrNull()
+        name = reader.nextNameOrNull()
       }
       // Closes the object, whether this constructor opened it or the caller did before passing
       // preReadName.
-      `in`.endObject()
+      reader.endObject()
     }
   }
 
@@ -1650,7 +1650,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * cssText, range and styleSheetId accept a JSON null. The two list getters throw if their key
    * was never sent.
    */
-  private class StyleImpl(`in`: JsonReaderEx, preReadName: String?) : CSSStyleValue {
+  private class StyleImpl(reader: JsonReaderEx, preReadName: String?) : CSSStyleValue {
     private var cssProperties: List<CSSPropertyValue>? = null
 
     override fun cssProperties(): List<CSSPropertyValue> {
@@ -1675,28 +1675,28 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
 
     init {
-      var __name__ = preReadName
-      if (__name__ == null && `in`.hasNext()) {
-        `in`.beginObject()
-        if (`in`.hasNext()) {
-          __name__ = `in`.nextName()
+      var name = preReadName
+      if (name == null && reader.hasNext()) {
+        reader.beginObject()
+        if (reader.hasNext()) {
+          name = reader.nextName()
         }
       }
-      while (__name__ != null) {
+      while (name != null) {
         // readsNull consumes a literal null. Otherwise the nested SourceRangeValueImpl gets no pre-read
         // name and opens the object itself.
-        when (__name__) {
-          "styleSheetId" -> this.styleSheetId = `in`.nextNullableString()
-          "shorthandEntries" -> this.shorthandEntries = JsonReaders.readObjectArray(`in`, ShorthandEntryValueFactory())
-          "cssProperties" -> this.cssProperties = JsonReaders.readObjectArray(`in`, CSSPropertyValueFactory())
-          "range" -> this.range = if (JsonReaders.readsNull(`in`)) null else SourceRangeValueImpl(`in`, null)
-          "cssText" -> this.cssText = `in`.nextNullableString()
-          else -> `in`.skipValue()
+        when (name) {
+          "styleSheetId" -> this.styleSheetId = reader.nextNullableString()
+          "shorthandEntries" -> this.shorthandEntries = JsonReaders.readObjectArray(reader, ShorthandEntryValueFactory())
+          "cssProperties" -> this.cssProperties = JsonReaders.readObjectArray(reader, CSSPropertyValueFactory())
+          "range" -> this.range = if (JsonReaders.readsNull(reader)) null else SourceRangeValueImpl(reader, null)
+          "cssText" -> this.cssText = reader.nextNullableString()
+          else -> reader.skipValue()
         }
         // Same loop contract as the header: stop once no member name remains.
-        __name__ = `in`.nextNameOrNull()
+        name = reader.nextNameOrNull()
       }
-      `in`.endObject()
+      reader.endObject()
     }
   }
 
@@ -1704,7 +1704,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * classNames is read with nextList as a list of strings. The getter throws if the key was
    * absent.
    */
-  private class ClassNamesResultImpl(`in`: JsonReaderEx, preReadName: String?) : CollectClassNamesResult {
+  private class ClassNamesResultImpl(reader: JsonReaderEx, preReadName: String?) : CollectClassNamesResult {
     private var classNames: List<String>? = null
 
     override fun classNames(): List<String> {
@@ -1717,28 +1717,28 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
 
     init {
-      var __name__ = preReadName
-      if (__name__ == null && `in`.hasNext()) {
-        `in`.beginObject()
-        if (`in`.hasNext()) {
-          __name__ = `in`.nextName()
+      var name = preReadName
+      if (name == null && reader.hasNext()) {
+        reader.beginObject()
+        if (reader.hasNext()) {
+          name = reader.nextName()
         }
       }
-      while (__name__ != null) {
-        when (__name__) {
-          "classNames" -> this.classNames = JsonReaders.nextList(`in`)
-          else -> `in`.skipValue()
+      while (name != null) {
+        when (name) {
+          "classNames" -> this.classNames = JsonReaders.nextList(reader)
+          else -> reader.skipValue()
         }
-        __name__ = `in`.nextNameOrNull()
+        name = reader.nextNameOrNull()
       }
-      `in`.endObject()
+      reader.endObject()
     }
   }
 
   /**
    * styleSheetId is checked when the getter is called, not while parsing.
    */
-  private class CreateStyleSheetResultImpl(`in`: JsonReaderEx, preReadName: String?) : CreateStyleSheetResult {
+  private class CreateStyleSheetResultImpl(reader: JsonReaderEx, preReadName: String?) : CreateStyleSheetResult {
     private var styleSheetId: String? = null
 
     override fun styleSheetId(): String {
@@ -1751,21 +1751,21 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
 
     init {
-      var __name__ = preReadName
-      if (__name__ == null && `in`.hasNext()) {
-        `in`.beginObject()
-        if (`in`.hasNext()) {
-          __name__ = `in`.nextName()
+      var name = preReadName
+      if (name == null && reader.hasNext()) {
+        reader.beginObject()
+        if (reader.hasNext()) {
+          name = reader.nextName()
         }
       }
-      while (__name__ != null) {
-        when (__name__) {
-          "styleSheetId" -> this.styleSheetId = `in`.nextString()
-          else -> `in`.skipValue()
+      while (name != null) {
+        when (name) {
+          "styleSheetId" -> this.styleSheetId = reader.nextString()
+          else -> reader.skipValue()
         }
-        __name__ = `in`.nextNameOrNull()
+        name = reader.nextNameOrNull()
       }
-      `in`.endObject()
+      reader.endObject()
     }
   }
 
@@ -1773,7 +1773,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * All eight strings are required, but a missing key surfaces only as NullPointerException from
    * the matching getter.
    */
-  private class FontFaceImpl(`in`: JsonReaderEx, preReadName: String?) : FontFaceValue {
+  private class FontFaceImpl(reader: JsonReaderEx, preReadName: String?) : FontFaceValue {
     private var fontFamily: String? = null
 
     override fun fontFamily(): String {
@@ -1828,35 +1828,35 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
 
     init {
-      var __name__ = preReadName
-      if (__name__ == null && `in`.hasNext()) {
-        `in`.beginObject()
-        if (`in`.hasNext()) {
-          __name__ = `in`.nextName()
+      var name = preReadName
+      if (name == null && reader.hasNext()) {
+        reader.beginObject()
+        if (reader.hasNext()) {
+          name = reader.nextName()
         }
       }
-      while (__name__ != null) {
-        when (__name__) {
-          "platformFontFamily" -> this.platformFontFamily = `in`.nextString()
-          "fontStyle" -> this.fontStyle = `in`.nextString()
-          "fontFamily" -> this.fontFamily = `in`.nextString()
-          "fontWeight" -> this.fontWeight = `in`.nextString()
-          "fontStretch" -> this.fontStretch = `in`.nextString()
-          "src" -> this.src = `in`.nextString()
-          "unicodeRange" -> this.unicodeRange = `in`.nextString()
-          "fontVariant" -> this.fontVariant = `in`.nextString()
-          else -> `in`.skipValue()
+      while (name != null) {
+        when (name) {
+          "platformFontFamily" -> this.platformFontFamily = reader.nextString()
+          "fontStyle" -> this.fontStyle = reader.nextString()
+          "fontFamily" -> this.fontFamily = reader.nextString()
+          "fontWeight" -> this.fontWeight = reader.nextString()
+          "fontStretch" -> this.fontStretch = reader.nextString()
+          "src" -> this.src = reader.nextString()
+          "unicodeRange" -> this.unicodeRange = reader.nextString()
+          "fontVariant" -> this.fontVariant = reader.nextString()
+          else -> reader.skipValue()
         }
-        __name__ = `in`.nextNameOrNull()
+        name = reader.nextNameOrNull()
       }
-      `in`.endObject()
+      reader.endObject()
     }
   }
 
   /**
    * font ends up null both when the key holds JSON null and when the key is absent.
    */
-  private class FontsUpdatedImpl(`in`: JsonReaderEx, preReadName: String?) : FontsUpdatedEventData {
+  private class FontsUpdatedImpl(reader: JsonReaderEx, preReadName: String?) : FontsUpdatedEventData {
     override var font: FontFaceValue? = null
 
     override fun equals(other: Any?): Boolean {
@@ -1865,21 +1865,21 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
 
     init {
-      var __name__ = preReadName
-      if (__name__ == null && `in`.hasNext()) {
-        `in`.beginObject()
-        if (`in`.hasNext()) {
-          __name__ = `in`.nextName()
+      var name = preReadName
+      if (name == null && reader.hasNext()) {
+        reader.beginObject()
+        if (reader.hasNext()) {
+          name = reader.nextName()
         }
       }
-      while (__name__ != null) {
-        when (__name__) {
-          "font" -> this.font = if (JsonReaders.readsNull(`in`)) null else FontFaceImpl(`in`, null)
-          else -> `in`.skipValue()
+      while (name != null) {
+        when (name) {
+          "font" -> this.font = if (JsonReaders.readsNull(reader)) null else FontFaceImpl(reader, null)
+          else -> reader.skipValue()
         }
-        __name__ = `in`.nextNameOrNull()
+        name = reader.nextNameOrNull()
       }
-      `in`.endObject()
+      reader.endObject()
     }
   }
 
@@ -1887,7 +1887,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * All three fields are optional. backgroundColors stays null when absent, which differs from an
    * empty list.
    */
-  private class BackgroundColorsResultImpl(`in`: JsonReaderEx, preReadName: String?) : GetBackgroundColorsResult {
+  private class BackgroundColorsResultImpl(reader: JsonReaderEx, preReadName: String?) : GetBackgroundColorsResult {
     override var backgroundColors: List<String>? = null
 
     override var computedFontSize: String? = null
@@ -1900,23 +1900,23 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
 
     init {
-      var __name__ = preReadName
-      if (__name__ == null && `in`.hasNext()) {
-        `in`.beginObject()
-        if (`in`.hasNext()) {
-          __name__ = `in`.nextName()
+      var name = preReadName
+      if (name == null && reader.hasNext()) {
+        reader.beginObject()
+        if (reader.hasNext()) {
+          name = reader.nextName()
         }
       }
-      while (__name__ != null) {
-        when (__name__) {
-          "computedFontSize" -> this.computedFontSize = `in`.nextNullableString()
-          "computedFontWeight" -> this.computedFontWeight = `in`.nextNullableString()
-          "backgroundColors" -> this.backgroundColors = JsonReaders.nextList(`in`)
-          else -> `in`.skipValue()
+      while (name != null) {
+        when (name) {
+          "computedFontSize" -> this.computedFontSize = reader.nextNullableString()
+          "computedFontWeight" -> this.computedFontWeight = reader.nextNullableString()
+          "backgroundColors" -> this.backgroundColors = JsonReaders.nextList(reader)
+          else -> reader.skipValue()
         }
-        __name__ = `in`.nextNameOrNull()
+        name = reader.nextNameOrNull()
       }
-      `in`.endObject()
+      reader.endObject()
     }
   }
 
@@ -1924,7 +1924,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * Each element of computedStyle is built by CSSComputedStylePropertyValueFactory through
    * readObjectArray. The getter throws if the key was absent.
    */
-  private class ComputedStyleResultImpl(`in`: JsonReaderEx, preReadName: String?) : GetComputedStyleForNodeResult {
+  private class ComputedStyleResultImpl(reader: JsonReaderEx, preReadName: String?) : GetComputedStyleForNodeResult {
     private var computedStyle: List<CSSComputedStylePropertyValue>? = null
 
     override fun computedStyle(): List<CSSComputedStylePropertyValue> {
@@ -1937,21 +1937,21 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
 
     init {
-      var __name__ = preReadName
-      if (__name__ == null && `in`.hasNext()) {
-        `in`.beginObject()
-        if (`in`.hasNext()) {
-          __name__ = `in`.nextName()
+      var name = preReadName
+      if (name == null && reader.hasNext()) {
+        reader.beginObject()
+        if (reader.hasNext()) {
+          name = reader.nextName()
         }
       }
-      while (__name__ != null) {
-        when (__name__) {
-          "computedStyle" -> this.computedStyle = JsonReaders.readObjectArray(`in`, CSSComputedStylePropertyValueFactory())
-          else -> `in`.skipValue()
+      while (name != null) {
+        when (name) {
+          "computedStyle" -> this.computedStyle = JsonReaders.readObjectArray(reader, CSSComputedStylePropertyValueFactory())
+          else -> reader.skipValue()
         }
-        __name__ = `in`.nextNameOrNull()
+        name = reader.nextNameOrNull()
       }
-      `in`.endObject()
+      reader.endObject()
     }
   }
 
@@ -1959,7 +1959,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
    * Either style may be null, whether the key holds JSON null or is missing. When present, each
    * one is parsed by StyleImpl with the same rules as any other style.
    */
-  private class InlineStylesResultImpl(`in`: JsonReaderEx, preReadName: String?) : GetInlineStylesForNodeResult {
+  private class InlineStylesResultImpl(reader: JsonReaderEx, preReadName: String?) : GetInlineStylesForNodeResult {
     override var attributesStyle: CSSStyleValue? = null
 
     override var inlineStyle: CSSStyleValue? = null
@@ -1970,22 +1970,22 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
 
     init {
-      var __name__ = preReadName
-      if (__name__ == null && `in`.hasNext()) {
-        `in`.beginObject()
-        if (`in`.hasNext()) {
-          __name__ = `in`.nextName()
+      var name = preReadName
+      if (name == null && reader.hasNext()) {
+        reader.beginObject()
+        if (reader.hasNext()) {
+          name = reader.nextName()
         }
       }
-      while (__name__ != null) {
-        when (__name__) {
-          "inlineStyle" -> this.inlineStyle = if (JsonReaders.readsNull(`in`)) null else StyleImpl(`in`, null)
-          "attributesStyle" -> this.attributesStyle = if (JsonReaders.readsNull(`in`)) null else StyleImpl(`in`, null)
-          else -> `in`.skipValue()
+      while (name != null) {
+        when (name) {
+          "inlineStyle" -> this.inlineStyle = if (JsonReaders.readsNull(reader)) null else StyleImpl(reader, null)
+          "attributesStyle" -> this.attributesStyle = if (JsonReaders.readsNull(reader)) null else StyleImpl(reader, null)
+          else -> reader.skipValue()
         }
-        __name__ = `in`.nextNameOrNull()
+        name = reader.nextNameOrNull()
       }
-      `in`.endObject()
+      reader.endObject()
     }
   }
 
