@@ -74,8 +74,7 @@ fun DescribeNode(nodeId: Int? = null, backendNodeId: Int? = null, objectId: Char
 fun Disable(): org.jetbrains.wip.protocol.WipRequest<Unit> {
   // No parameters are written, so the request carries only its method name. Unit as the type
   // argument means no result class is paired with the reply.
-  val _wipRequest = org.jetbrains.wip.protocol.WipRequest<Unit>("DOM.disable")
-  return _wipRequest
+  return org.jetbrains.wip.protocol.WipRequest<Unit>("DOM.disable")
 }
 
 /**
@@ -95,8 +94,7 @@ fun DiscardSearchResults(searchId: CharSequence): org.jetbrains.wip.protocol.Wip
  */
 fun Enable(): org.jetbrains.wip.protocol.WipRequest<Unit> {
   // Like Disable, this writes no fields. The result type is Unit.
-  val _wipRequest = org.jetbrains.wip.protocol.WipRequest<Unit>("DOM.enable")
-  return _wipRequest
+  return org.jetbrains.wip.protocol.WipRequest<Unit>("DOM.enable")
 }
 
 /**
@@ -284,32 +282,28 @@ fun GetSearchResults(searchId: CharSequence, fromIndex: Int, toIndex: Int): org.
  * Hides any highlight.
  */
 fun HideHighlight(): org.jetbrains.wip.protocol.WipRequest<Unit> {
-  val _wipRequest = org.jetbrains.wip.protocol.WipRequest<Unit>("DOM.hideHighlight")
-  return _wipRequest
+  return org.jetbrains.wip.protocol.WipRequest<Unit>("DOM.hideHighlight")
 }
 
 /**
  * Highlights DOM node.
  */
 fun HighlightNode(): org.jetbrains.wip.protocol.WipRequest<Unit> {
-  val _wipRequest = org.jetbrains.wip.protocol.WipRequest<Unit>("DOM.highlightNode")
-  return _wipRequest
+  return org.jetbrains.wip.protocol.WipRequest<Unit>("DOM.highlightNode")
 }
 
 /**
  * Highlights given rectangle.
  */
 fun HighlightRect(): org.jetbrains.wip.protocol.WipRequest<Unit> {
-  val _wipRequest = org.jetbrains.wip.protocol.WipRequest<Unit>("DOM.highlightRect")
-  return _wipRequest
+  return org.jetbrains.wip.protocol.WipRequest<Unit>("DOM.highlightRect")
 }
 
 /**
  * Marks last undoable state.
  */
 fun MarkUndoableState(): org.jetbrains.wip.protocol.WipRequest<Unit> {
-  val _wipRequest = org.jetbrains.wip.protocol.WipRequest<Unit>("DOM.markUndoableState")
-  return _wipRequest
+  return org.jetbrains.wip.protocol.WipRequest<Unit>("DOM.markUndoableState")
 }
 
 /**
@@ -397,8 +391,7 @@ fun QuerySelectorAll(nodeId: Int, selector: CharSequence): org.jetbrains.wip.pro
  * Re-does the last undone action.
  */
 fun Redo(): org.jetbrains.wip.protocol.WipRequest<Unit> {
-  val _wipRequest = org.jetbrains.wip.protocol.WipRequest<Unit>("DOM.redo")
-  return _wipRequest
+  return org.jetbrains.wip.protocol.WipRequest<Unit>("DOM.redo")
 }
 
 /**
@@ -600,6 +593,5 @@ fun SetOuterHTML(nodeId: Int, outerHTML: CharSequence): org.jetbrains.wip.protoc
  * Undoes the last performed action.
  */
 fun Undo(): org.jetbrains.wip.protocol.WipRequest<Unit> {
-  val _wipRequest = org.jetbrains.wip.protocol.WipRequest<Unit>("DOM.undo")
-  return _wipRequest
+  return org.jetbrains.wip.protocol.WipRequest<Unit>("DOM.undo")
 }

@@ -1,5 +1,8 @@
 package org.jetbrains.wip.protocol.dom
 
+import org.jetbrains.wip.protocol.runtime.RemoteObjectValue
+import org.jetbrains.wip.protocol.runtime.StackTraceValue
+
 // The DOM domain's types as the protocol reader gives them. Optional Int/Double members read -1/NaN
 // when absent; enum constants are named from the protocol strings by the rule on JsonReaders.readEnum.
 
@@ -105,7 +108,7 @@ interface GetNodeForLocationResult {
 }
 
 interface GetNodeStackTracesResult {
-  val creation: org.jetbrains.wip.protocol.runtime.StackTraceValue?
+  val creation: StackTraceValue?
 }
 
 interface GetOuterHTMLResult {
@@ -202,7 +205,7 @@ interface RequestNodeResult {
 }
 
 interface ResolveNodeResult {
-  fun `object`(): org.jetbrains.wip.protocol.runtime.RemoteObjectValue
+  fun `object`(): RemoteObjectValue
 }
 
 interface SetChildNodesEventData {
