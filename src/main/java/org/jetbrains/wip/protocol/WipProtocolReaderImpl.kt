@@ -844,10 +844,8 @@ class WipProtocolReaderImpl : WipProtocolReader() {
   override fun readPageGetAppManifestResult(reader: JsonReaderEx): GetAppManifestResult = GetAppManifestResultImpl(reader, null)
 
   /**
-   * Two things differ from every other method here, and both should stay as they are. The return
-   * type is written with its full package instead of being imported, and the reader is
-   * PageGetCookiesResultImpl, not GetCookiesResultReader. Importing the short name would bind it
-   * for the whole file.
+   * Unlike every other method here, the return type is written with its full package instead of
+   * being imported. Importing the short name would bind it for the whole file.
    */
   override fun readPageGetCookiesResult(reader: JsonReaderEx): org.jetbrains.wip.protocol.page.GetCookiesResult = PageGetCookiesResultImpl(reader, null)
 
@@ -2419,17 +2417,6 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  /*
-   * This part of the class WipProtocolReaderImpl holds private readers that
-   * parse protocol objects from JSON. Members used here but declared in other parts:
-   *
-   * private class CSSMediaValueImpl : CSSMediaValue
-   * private class StyleSheetHeaderImpl : CSSStyleSheetHeaderValue
-   * private class SelectorListImpl : SelectorListValue
-   * private class LocationValueImpl : LocationValue
-   * private class CSSStyleValueFactory : ObjectFactory<CSSStyleValue>
-   * private class RuleUsageValueFactory : ObjectFactory<RuleUsageValue>
-   */
   /**
    * Reads the result of setting media text, whose only field is "media".
    */
@@ -7137,11 +7124,6 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  // This part of WipProtocolReaderImpl holds the private readers that build resource-changed-priority,
-  // resource-timing, response-received, response-received-extra-info and response values from JSON.
-  // Members used here but declared in other parts of the class:
-  //   private class SecurityDetailsValueImpl : SecurityDetailsValue
-  //   private class BlockedSetCookieWithReasonValueFactory : ObjectFactory<BlockedSetCookieWithReasonValue>
   /**
    * Builds the resource-changed-priority event from a JSON object. Keys may come in any order,
    * unknown keys are skipped, and if a key repeats, its last value wins.
@@ -9219,16 +9201,6 @@ class WipProtocolReaderImpl : WipProtocolReader() {
     }
   }
 
-  // This part of WipProtocolReaderImpl holds a group of nested reader classes
-  // that build protocol result and event values from JSON objects. The members it uses from
-  // other parts of the class are listed below:
-  //   private class RectValueImpl(reader: JsonReaderEx, preReadName: String?) : RectValue
-  //   private class FrameResourceTreeValueImpl(reader: JsonReaderEx, preReadName: String?) : FrameResourceTreeValue
-  //   private class FrameTreeValueImpl(reader: JsonReaderEx, preReadName: String?) : FrameTreeValue
-  //   private class VisualViewportValueImpl(reader: JsonReaderEx, preReadName: String?) : VisualViewportValue
-  //   private class CookieValueFactory : ObjectFactory<CookieValue>
-  //   private class AppManifestErrorValueFactory : ObjectFactory<AppManifestErrorValue>
-  //   private class NavigationEntryValueFactory : ObjectFactory<NavigationEntryValue>
   /**
    * Reads a page frame. Required keys are held in private nullable fields and exposed through
    * accessors with !!, so calling the accessor for a key the message lacked throws
