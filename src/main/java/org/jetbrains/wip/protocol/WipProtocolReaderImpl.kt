@@ -7457,8 +7457,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
         }
       }
       while (n != null) {
-        val s = n
-        when (s) {
+        when (n) {
           "result" -> this._result = JsonReaders.readObjectArray(reader, SearchMatchValueFactory())
           else -> reader.skipValue()
         }
@@ -7536,8 +7535,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
         }
       }
       while (n != null) {
-        val s = n
-        when (s) {
+        when (n) {
           "cipher" -> this._cipher = reader.nextString()
           "signedCertificateTimestampList" -> this._signedCertificateTimestampList = JsonReaders.readObjectArray(reader, SignedCertificateTimestampValueFactory())
           "issuer" -> this._issuer = reader.nextString()
@@ -7576,8 +7574,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
         }
       }
       while (n != null) {
-        val s = n
-        when (s) {
+        when (n) {
           "success" -> this.success = reader.nextBoolean()
           else -> reader.skipValue()
         }
@@ -7635,8 +7632,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
         }
       }
       while (n != null) {
-        val s = n
-        when (s) {
+        when (n) {
           "origin" -> this._origin = reader.nextString()
           "logDescription" -> this._logDescription = reader.nextString()
           "status" -> this._status = reader.nextString()
@@ -7678,8 +7674,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
         }
       }
       while (n != null) {
-        val s = n
-        when (s) {
+        when (n) {
           "signatureIndex" -> this.signatureIndex = reader.nextInt()
           "message" -> this._message = reader.nextString()
           "errorField" -> this.errorField = JsonReaders.readEnum(reader, SignedExchangeErrorField::class.java)
@@ -7726,8 +7721,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
         }
       }
       while (n != null) {
-        val s = n
-        when (s) {
+        when (n) {
           "signatures" -> this._signatures = JsonReaders.readObjectArray(reader, SignedExchangeSignatureValueFactory())
           "requestUrl" -> this._requestUrl = reader.nextString()
           "headerIntegrity" -> this._headerIntegrity = reader.nextString()
@@ -7767,8 +7761,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
         }
       }
       while (n != null) {
-        val s = n
-        when (s) {
+        when (n) {
           "errors" -> this.errors = JsonReaders.readObjectArray(reader, SignedExchangeErrorValueFactory())
           "header" -> this.header = if (JsonReaders.readsNull(reader)) null else SignedExchangeHeaderValueImpl(reader, null)
           "outerResponse" -> this._outerResponse = ResponseValueImpl(reader, null)
@@ -7805,8 +7798,7 @@ class WipProtocolReaderImpl : WipProtocolReader() {
         }
       }
       while (n != null) {
-        val s = n
-        when (s) {
+        when (n) {
           "info" -> this._info = SignedExchangeInfoValueImpl(reader, null)
           "requestId" -> this._requestId = reader.nextString()
           else -> reader.skipValue()
